@@ -1,0 +1,12 @@
+package mx.gob.bribevan.consultaciudadana.interfaces.incidencias
+
+import okhttp3.RequestBody
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface IncidenciasInterfce {
+    @POST("RESTChecAutoMX/zonavehicular/IncidenciaDelictiva")
+    suspend fun postIncidencias(@Body requestBody:RequestBody):Response<String>
+}

@@ -1,0 +1,57 @@
+package mx.gob.bribevan.consultaciudadana.model.servicios.pdf
+
+/**
+ * Every field is a nullable mutable String with no default except requestOrigin, which becomes
+ * "APP-ANDROID" when omitted. fecha_actualiza and fechaActualiza are separate fields. As a data
+ * class, equals, hashCode, toString and copy cover every field, token included.
+ */
+data class PDFMovil(
+    var placa: String?,
+    var clase: String?,
+    var marca: String?,
+    var modelo: String?,
+    var anio_modelo: String?,
+    var tipo: String?,
+    var complemento: String?,
+    var nrpv: String?,
+    var nombre: String?,
+    var vin: String?,
+    var num_puertas: String?,
+    var pais_origen: String?,
+    var linea: String?,
+    var cilindrada: String?,
+    var num_cilindros: String?,
+    var num_ejes: String?,
+    var planta_ensamble: String?,
+    var senas: String?,
+    var folio_rpv: String?,
+    var fecha_registro: String?,
+    var hora_registro: String?,
+    var entidad_emplaco: String?,
+    var fecha_expedicion: String?,
+    var fecha_actualiza: String?,
+    var movimiento: String?,
+    var tipoConsulta: String?,
+    var estatusPlacaPGJ: String?,
+    var estatusNIVPGJ: String?,
+    var entidadRobo: String?,
+    var fechaActualiza: String?,
+    var fechaRobo: String?,
+    var fechaAveriguacion: String?,
+    var estatusPlacaOcra: String?,
+    var estatusNIVOcra: String?,
+    var marcaOcra: String?,
+    var modeloOcra: String?,
+    var entidadRoboOcra: String?,
+    var fechaActualizaOcra: String?,
+    var fechaRoboOcra: String?,
+    var fechaAveriguacionOcra: String?,
+    var estatusNIVCarfax: String?,
+    var estatusPlacaJudicial: String?,
+    var estatusNIVJudicial: String?,
+    var procedencia: String?,
+    var placaAuxiliar: String?,
+    var token: String?,
+    var nivAuxiliar: String?,
+    var requestOrigin: String? = "APP-ANDROID"
+)
