@@ -13,8 +13,7 @@ import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.model.servicios.carfax.RespuestaCarfax
 
 /**
- * Shows the theft status and message of a Carfax response. Every row reads element 0 whatever its
- * position, so a list of n responses shows n copies of the first one.
+ * Shows the theft status and message of a Carfax response, one row per response.
  */
 class AdapterInformacionCarfax(
     private val listCarfax: List<RespuestaCarfax>,
@@ -44,7 +43,7 @@ class AdapterInformacionCarfax(
 
         // Both branches set the label, colour and left icon together, so a recycled holder never
         // keeps part of the other state's look.
-        if (listCarfax.get(0).data.robo){
+        if (listCarfax.get(position).data.robo){
             holder.estatusRobado.text = "CON REPORTE DE ROBO"
             holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_robado))
             holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.robado, 0, 0, 0)
@@ -56,7 +55,7 @@ class AdapterInformacionCarfax(
         }
 
         // The message is copied as is, under either status.
-        holder.contenidoMensaje.text = listCarfax.get(0).data.message
+        holder.contenidoMensaje.text = listCarfax.get(position).data.message
 
     }
 

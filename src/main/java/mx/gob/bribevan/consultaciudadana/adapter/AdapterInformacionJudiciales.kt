@@ -13,8 +13,7 @@ import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.model.servicios.judiciales.Judiciales
 
 /**
- * Shows a judicial record. The row count follows the list size, but every row binds element 0, so
- * only the first record's fields are ever shown.
+ * Shows the judicial records, one row per record.
  */
 class AdapterInformacionJudiciales(
     private val listJudiciales: List<Judiciales>,
@@ -44,22 +43,22 @@ class AdapterInformacionJudiciales(
 
         // The header always uses the stolen colour and icon; no field of the record changes it.
         // The delito value appears here as a prefixed title and again below in contenidoDelito.
-        holder.estatusRobado.text = "Con delito de " + listJudiciales.get(0).delito
+        holder.estatusRobado.text = "Con delito de " + listJudiciales.get(position).delito
         holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.robado, 0, 0, 0)
         holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_robado))
 
         // Fields are copied as received, with no date formatting or empty-value placeholder, so a
         // blank field shows as an empty line.
-        holder.contenidoNiv.text = listJudiciales.get(0).niv
-        holder.contenidoPlaca.text = listJudiciales.get(0).placa
-        holder.contenidoFechaAlta.text = listJudiciales.get(0).fecha_alta
-        holder.contenidoFechaAsegura.text = listJudiciales.get(0).fecha_asegura
-        holder.contenidoFechaDeposito.text = listJudiciales.get(0).fecha_deposito
-        holder.contenidoFechaDetencion.text = listJudiciales.get(0).fecha_detencion
-        holder.contenidoFechaRemate.text = listJudiciales.get(0).fecha_remate
-        holder.contenidoFiscalia.text = listJudiciales.get(0).fiscalia
-        holder.contenidoDelito.text = listJudiciales.get(0).delito
-        holder.contenidoTipoDelito.text = listJudiciales.get(0).tipo_delito
+        holder.contenidoNiv.text = listJudiciales.get(position).niv
+        holder.contenidoPlaca.text = listJudiciales.get(position).placa
+        holder.contenidoFechaAlta.text = listJudiciales.get(position).fecha_alta
+        holder.contenidoFechaAsegura.text = listJudiciales.get(position).fecha_asegura
+        holder.contenidoFechaDeposito.text = listJudiciales.get(position).fecha_deposito
+        holder.contenidoFechaDetencion.text = listJudiciales.get(position).fecha_detencion
+        holder.contenidoFechaRemate.text = listJudiciales.get(position).fecha_remate
+        holder.contenidoFiscalia.text = listJudiciales.get(position).fiscalia
+        holder.contenidoDelito.text = listJudiciales.get(position).delito
+        holder.contenidoTipoDelito.text = listJudiciales.get(position).tipo_delito
 
     }
 

@@ -11,14 +11,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import mx.gob.bribevan.consultaciudadana.R
-import mx.gob.bribevan.consultaciudadana.model.servicios.ocra.RespuestaOcra
+import mx.gob.bribevan.consultaciudadana.model.servicios.ocra.OcraCicsResult
 
 /**
- * Shows the OCRA theft or recovery report. As in the other adapters, every row binds element 0,
- * not the element at its position.
+ * Shows the OCRA record of each row: a theft alert in the stolen colour and icon, otherwise the
+ * not-stolen ones. A record with no averiguación hides the detail views.
  */
 class AdapterInformacionOcra(
-    private val listOcra: List<RespuestaOcra>,
+    private val listOcra: List<OcraCicsResult>,
     contextt: Context
 ) :
     RecyclerView.Adapter<AdapterInformacionOcra.InformacionOcraViewHolder>() {
@@ -42,69 +42,23 @@ class AdapterInformacionOcra(
     }
 
     override fun onBindViewHolder(holder: InformacionOcraViewHolder, position: Int) {
-
-        // Without a vehiculo, the divider row and every title and value view are hidden instead of
-        // filled.
-        if (listOcra.get(0).vehiculo!=null){
-
-            // The flag is compared with the string "true". Any other value goes to the else
-            // branch, which still shows reporte.estatus but in the not-stolen colour and icon,
-            // with details from reporteRobo.
-            if (listOcra.get(0).conReporteRoboRecuperacion.equals("true") ){
-                // 1 marks a theft report and 2 a recovery. Any other value sets no text, colour or
-                // icon, so the row keeps whatever it already showed.
-                if (listOcra.get(0).reporte.roboORecuperacion == 1){
-                    holder.estatusRobado.text = listOcra.get(0).reporte!!.estatus
-                    holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_robado))
-                    holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.robado, 0, 0, 0)
-                    holder.contenidoEstatusReporte.text = listOcra.get(0).reporte.estatus
-                    holder.contenidoEstado.text = listOcra.get(0).reporteRobo.estado
-                    holder.contenidoColonia.text = listOcra.get(0).reporteRobo.colonia
-                    holder.contenidoFechaRobo.text = listOcra.get(0).reporteRobo.fechaRobo
-                    holder.contenidoActoRobo.text = listOcra.get(0).reporteRobo.actaRobo
-                }
-                else if (listOcra.get(0).reporte.roboORecuperacion == 2){
-                    holder.estatusRobado.text = listOcra.get(0).reporte!!.estatus
-                    holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_no_robado))
-                    holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.no_robado, 0, 0, 0)
-                    holder.contenidoEstatusReporte.text = listOcra.get(0).reporte.estatus
-                    // The recovery branch reuses the theft-labelled views: municipio goes into the
-                    // colonia field, fechaRecuperacion into the robbery-date field and
-                    // actaLiberacion into the acta field.
-                    holder.contenidoEstado.text = listOcra.get(0).reporteRecuperacion.estado
-                    holder.contenidoColonia.text = listOcra.get(0).reporteRecuperacion.municipio
-                    holder.contenidoFechaRobo.text = listOcra.get(0).reporteRecuperacion.fechaRecuperacion
-                    holder.contenidoActoRobo.text = listOcra.get(0).reporteRecuperacion.actaLiberacion
-                }
-            }
-            else{
-                holder.estatusRobado.text = listOcra.get(0).reporte!!.estatus
-                holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_no_robado))
-                holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.no_robado, 0, 0, 0)
-                // Here the report status comes from reporteRobo.estatusReporte, while the two
-                // branches above take it from reporte.estatus.
-                holder.contenidoEstatusReporte.text = listOcra.get(0).reporteRobo.estatusReporte
-                holder.contenidoEstado.text = listOcra.get(0).reporteRobo.estado
-                holder.contenidoColonia.text = listOcra.get(0).reporteRobo.colonia
-                holder.contenidoFechaRobo.text = listOcra.get(0).reporteRobo.fechaRobo
-                holder.contenidoActoRobo.text = listOcra.get(0).reporteRobo.actaRobo
-            }
+        val ocra = listOcra[position]
+        if (ocra.RoboAlerta == "1") {
+            holder.estatusRobado.text = "CON REPORTE DE ROBO"
+            holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_robado))
+            holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.robado, 0, 0, 0)
+        } else {
+            holder.estatusRobado.text = "SIN REPORTE DE ROBO"
+            holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_no_robado))
+            holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.no_robado, 0, 0, 0)
         }
-        else{
-            holder.vistaLinea.visibility = View.GONE
-            holder.estatusRobado.visibility = View.GONE
-            holder.tituloEstatusReporte.visibility = View.GONE
-            holder.contenidoEstatusReporte.visibility = View.GONE
-            holder.tituloEstado.visibility = View.GONE
-            holder.contenidoEstado.visibility = View.GONE
-            holder.tituloColonia.visibility = View.GONE
-            holder.contenidoColonia.visibility = View.GONE
-            holder.tituloFechaRobo.visibility = View.GONE
-            holder.contenidoFechaRobo.visibility = View.GONE
-            holder.tituloActoRobo.visibility = View.GONE
-            holder.contenidoActoRobo.visibility = View.GONE
-        }
-
+        val conAveriguacion = !(ocra.NoAvModulo.isBlank() || ocra.NoAvModulo == "0")
+        holder.vistaLinea.visibility = if (conAveriguacion) View.VISIBLE else View.GONE
+        holder.contenidoEstatusReporte.text = ocra.NoAvModulo
+        holder.contenidoEstado.text = ocra.NombreEnt
+        holder.contenidoColonia.text = ocra.marca + " " + ocra.modelo
+        holder.contenidoFechaRobo.text = ocra.FechaRobo
+        holder.contenidoActoRobo.text = ocra.FechaAvModulo
     }
 
     /**

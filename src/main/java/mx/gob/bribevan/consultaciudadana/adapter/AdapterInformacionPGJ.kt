@@ -13,8 +13,8 @@ import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.Pgj
 
 /**
- * Adapter for PGJ theft-record rows. Every position binds listPGJ[0], so n entries show the first
- * record n times; an empty list gives zero rows and bind is never reached.
+ * Adapter for PGJ theft-record rows. Every position binds its own record; an empty list gives zero
+ * rows and bind is never reached.
  */
 class AdapterInformacionPGJ(private val listPGJ: List<Pgj>, contextt: Context): RecyclerView.Adapter<AdapterInformacionPGJ.InformacionPGJViewHolder>() {
 
@@ -48,26 +48,26 @@ class AdapterInformacionPGJ(private val listPGJ: List<Pgj>, contextt: Context): 
             // An id_robo of exactly "1" gets the stolen colour and icon; any other value, null
             // included, gets the not-stolen styling. Both branches set text, colour and drawable,
             // so a recycled holder keeps nothing from its last binding.
-            if(listPGJ[0].id_robo == "1"){
-                holder.estatusRobado.text = "CON ESTATUS DE " +listPGJ[0].estatus_vhi_robo
+            if(listPGJ[position].id_robo == "1"){
+                holder.estatusRobado.text = "CON ESTATUS DE " +listPGJ[position].estatus_vhi_robo
                 holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_robado))
                 // Zeros for top, right and bottom clear any drawable left on those sides.
                 holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.robado, 0, 0, 0)
             } else{
-                holder.estatusRobado.text = "CON ESTATUS DE " +listPGJ[0].estatus_vhi_robo
+                holder.estatusRobado.text = "CON ESTATUS DE " +listPGJ[position].estatus_vhi_robo
                 holder.estatusRobado.setTextColor(ContextCompat.getColor(context, R.color.texto_color_resultado_no_robado))
                 holder.estatusRobado.setCompoundDrawablesWithIntrinsicBounds(R.drawable.no_robado, 0, 0, 0)
             }
 
-        holder.contenidoVIN.text = listPGJ[0].vin
-        holder.contenidoPlaca.text = listPGJ[0].placa
-        holder.contenidoEstatusRobado.text = listPGJ[0].estatus_vhi_robo
-        holder.contenidoFTERobo.text = listPGJ[0].fte_vhi_robo
-        holder.contenidoFechaActualiza.text = listPGJ[0].fecha_actualiza
-        holder.contenidoFechaRobo.text = listPGJ[0].fecha_robo
-        holder.contenidoFechaAverigua.text = listPGJ[0].fecha_averigua
-        holder.contenidoFTERecupera.text = listPGJ[0].fecha_recupera
-        holder.contenidoFechaRecupera.text = listPGJ[0].fec_act_rec
+        holder.contenidoVIN.text = listPGJ[position].vin
+        holder.contenidoPlaca.text = listPGJ[position].placa
+        holder.contenidoEstatusRobado.text = listPGJ[position].estatus_vhi_robo
+        holder.contenidoFTERobo.text = listPGJ[position].fte_vhi_robo
+        holder.contenidoFechaActualiza.text = listPGJ[position].fecha_actualiza
+        holder.contenidoFechaRobo.text = listPGJ[position].fecha_robo
+        holder.contenidoFechaAverigua.text = listPGJ[position].fecha_averigua
+        holder.contenidoFTERecupera.text = listPGJ[position].fecha_recupera
+        holder.contenidoFechaRecupera.text = listPGJ[position].fec_act_rec
 
     }
 }

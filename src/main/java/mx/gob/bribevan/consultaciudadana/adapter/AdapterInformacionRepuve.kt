@@ -11,8 +11,8 @@ import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.model.servicios.repuve.Repuve
 
 /**
- * Adapter for one REPUVE vehicle record. Every position binds listInformacionAuto[0], so extra
- * entries repeat the first record and an empty list shows no rows at all.
+ * Adapter for REPUVE vehicle records. Every position binds its own record, and an empty list shows
+ * no rows at all.
  */
 class AdapterInformacionRepuve(private val listInformacionAuto:  List<Repuve>): RecyclerView.Adapter<AdapterInformacionRepuve.InformacionAutoViewHolder>() {
 
@@ -64,38 +64,38 @@ class AdapterInformacionRepuve(private val listInformacionAuto:  List<Repuve>): 
      * RecyclerView never shows a value left from an earlier record.
      */
     override fun onBindViewHolder(holder: AdapterInformacionRepuve.InformacionAutoViewHolder, position: Int) {
-        holder.contenido.text = listInformacionAuto[0].placa
-        holder.contenidoClase.text = listInformacionAuto[0].clase
-        holder.contenidoMarca.text = listInformacionAuto[0].marca
-        holder.contenidoModelo.text = listInformacionAuto[0].modelo
-        holder.contenidoAnioModelo.text = listInformacionAuto[0].anio_modelo
-        holder.contenidoTipo.text = listInformacionAuto[0].tipo
-        holder.contenidoComplemento.text = listInformacionAuto[0].complemento
-        holder.contenidoNRPV.text = listInformacionAuto[0].nrpv
-        holder.contenidoNombre.text = listInformacionAuto[0].nombre
-        holder.contenidoVIN.text = listInformacionAuto[0].vin
-        holder.contenidoNumeroPuertas.text = listInformacionAuto[0].num_puertas
-        holder.contenidoPaisOrigen.text = listInformacionAuto[0].pais_origen
-        holder.contenidoVersion.text = listInformacionAuto[0].linea
-        holder.contenidoCilindrada.text = listInformacionAuto[0].cilindrada
-        holder.contenidoNumeroCilindros.text = listInformacionAuto[0].num_cilindros
-        holder.contenidoNumeroEjes.text = listInformacionAuto[0].num_ejes
-        holder.contenidoPlantaEnsamble.text = listInformacionAuto[0].planta_ensamble
-        holder.contenidoSenas.text = listInformacionAuto[0].senas
+        holder.contenido.text = listInformacionAuto[position].placa
+        holder.contenidoClase.text = listInformacionAuto[position].clase
+        holder.contenidoMarca.text = listInformacionAuto[position].marca
+        holder.contenidoModelo.text = listInformacionAuto[position].modelo
+        holder.contenidoAnioModelo.text = listInformacionAuto[position].anio_modelo
+        holder.contenidoTipo.text = listInformacionAuto[position].tipo
+        holder.contenidoComplemento.text = listInformacionAuto[position].complemento
+        holder.contenidoNRPV.text = listInformacionAuto[position].nrpv
+        holder.contenidoNombre.text = listInformacionAuto[position].nombre
+        holder.contenidoVIN.text = listInformacionAuto[position].vin
+        holder.contenidoNumeroPuertas.text = listInformacionAuto[position].num_puertas
+        holder.contenidoPaisOrigen.text = listInformacionAuto[position].pais_origen
+        holder.contenidoVersion.text = listInformacionAuto[position].linea
+        holder.contenidoCilindrada.text = listInformacionAuto[position].cilindrada
+        holder.contenidoNumeroCilindros.text = listInformacionAuto[position].num_cilindros
+        holder.contenidoNumeroEjes.text = listInformacionAuto[position].num_ejes
+        holder.contenidoPlantaEnsamble.text = listInformacionAuto[position].planta_ensamble
+        holder.contenidoSenas.text = listInformacionAuto[position].senas
 
         // A folio_rpv of "0" is shown as an empty field rather than the digit. Any other value,
         // null included, goes to the else branch and is shown as it comes.
-        if(listInformacionAuto[0].folio_rpv.equals("0")) {
+        if(listInformacionAuto[position].folio_rpv.equals("0")) {
             holder.contenidoFolioRPV.text = ""
         }else{
-            holder.contenidoFolioRPV.text = listInformacionAuto[0].folio_rpv
+            holder.contenidoFolioRPV.text = listInformacionAuto[position].folio_rpv
         }
 
-        holder.contenidoFechaRegistro.text = listInformacionAuto[0].fecha_registro
-        holder.contenidoHoraRegistro.text = listInformacionAuto[0].hora_registro
-        holder.contenidoEntidadEmplaco.text = listInformacionAuto[0].entidad_emplaco
-        holder.contenidoFechaExpedicion.text = listInformacionAuto[0].fecha_expedicion
-        holder.contenidoFechaActualiza.text = listInformacionAuto[0].fecha_actualiza
+        holder.contenidoFechaRegistro.text = listInformacionAuto[position].fecha_registro
+        holder.contenidoHoraRegistro.text = listInformacionAuto[position].hora_registro
+        holder.contenidoEntidadEmplaco.text = listInformacionAuto[position].entidad_emplaco
+        holder.contenidoFechaExpedicion.text = listInformacionAuto[position].fecha_expedicion
+        holder.contenidoFechaActualiza.text = listInformacionAuto[position].fecha_actualiza
 
     }
 }

@@ -2,6 +2,8 @@ package mx.gob.bribevan.consultaciudadana.dto;
 
 import java.io.Serializable;
 
+import mx.gob.bribevan.consultaciudadana.model.pdf.ReferenciaDTO;
+
 /**
  * Holds one stolen-vehicle notice. Dates and times stay as the strings supplied, and no setter
  * parses or checks them.

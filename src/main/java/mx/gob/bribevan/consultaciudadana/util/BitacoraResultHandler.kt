@@ -29,6 +29,7 @@ internal class BitacoraResultHandler(
                 ).show()
                 UtilResultadoFragment.banderaSpinner = 0
             }
+            else -> {}
         }
     }
 }

@@ -517,7 +517,7 @@ class ReportePdf {
             var estatus: Int
             // Status 1 prints the robbed header and text, and 4 the recovered one. Any other value
             // prints neither, but the entity and date lines below still appear.
-            mItem.avisoRobado1?.let {
+            mItem.getAvisoRobado1()?.let {
 
                 estatus = it.estatus
                 if (estatus == 1) {
@@ -710,7 +710,7 @@ class ReportePdf {
         }
 
         var estatus: Int
-        mItem.robadoOcra1?.let { robadoOcra ->
+        mItem.getRobadoOcra1()?.let { robadoOcra ->
             estatus = robadoOcra.idEstatus
             if (estatus == 1) {
                 decrementarValorY()

@@ -43,6 +43,9 @@ object UtilResultadoFragment {
     var estatusRespuestaOcra = 0
     var estatusRespuestaCarfax = 0
     var estatusRespuestaJudiciales = 0
+    var estatusSpinnerPgj = false
+    var estatusSpinnerOcra = false
+    var estatusSpinnerJudiciales = false
 
     var criterio = 1
 
@@ -203,21 +206,21 @@ object UtilResultadoFragment {
         }
     }
 
-    val publicKeyRepuve =
+    var publicKeyRepuve =
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC/Ykw6XBs+ipz7L+YgROwWicRF+oBGIGUAZ2zYnD0T0gwahLvzDNPGIpFi97boC0qmAgX83BSqA7fia5Wp+mXQ5boyE5YKU2Wa2rd01goMhipVkgJ5sesn4hXPAMJc763iDoQ1TTkOWCFUK5rAwtjv3RD2M6sof2HlwpwwywXaSQIDAQAB"
-    val publicKeyOCRA =
+    var publicKeyOCRA =
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQChKKnUNcc7qDehS1h1bAZUNnWitLLmD+eyfyc4X8Jo3E5gK4jSsAH0/0QVqIBMcvQd55aM0YHHwfj5c+qBl5PkvvbvXEvpwwfJlbS5OOLHVwosO46A7T/fyJmtQE0iU3VDxRnYcbGuh7Xc2YC6VEJhSxc5sDZ6H2zuZGNyDkiJmQIDAQAB"
-    val publicKeyPGJ =
+    var publicKeyPGJ =
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDHdd2xve7KVxB9hvyKyT9Gr9fpn+ysL5QnXfVmIQosIdGcIi9f2/RNBs+mPek5V00maKowHR1y5wxMPgHtN3yB0WkFvlGaNcDRAmDRUrUQzWQ13mK1mB0za3EvJB7am5PmsyYGRiZWBacq0d26vmtFqYhjOF5T5aRST8HSZXeSvwIDAQAB"
-    val publicKeyCARFAX =
+    var publicKeyCARFAX =
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDwD437H97sb89sPQ2JNZ8mISszi9DGNBY/ppBuzKzjoaHLqpdL4rxc4+cn8Ief+rLaTK7h4t0U9LqnT5+MbU6q2cpVW3o9N/inWqZnm63e3OE78oRcsXtLw0gaXF0yykA/jYK99I3lijeWBP0aPick7ivW6jTD6tbsdxB+ohJ3rwIDAQAB"
-    val publicKeyJudiciales =
+    var publicKeyJudiciales =
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCuPc1TtEOWhy1a/A+JNt5sodBmqMZPvC+svztUWxZCBAoxLvvTlbj/SuKHCML+KSEgUNzWXqt3IlCoJB+X59OVi/vaaDiBSKru7BFw9bKaTCBb23u1fuTc6sRLM9BmTrKSFkiY72ayS5QOmd3Ct821L4ax3esf8T6j6iZ8z7Fy7QIDAQAB"
     /**
      * Base64 key text passed unchanged to Encrypter.encryptMessage for every non-blank PDFMovil
      * field in encryptPDF.
      */
-    val publicKeyPDF =
+    var publicKeyPDF =
         "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC2svJEw5MGRw+eO04Esc2o2s4vtyGuzBWoRsQOgY8AYl1XKqntdvMGH22Y8uPTGWQP06TVhENZe6mBd+QTdClTa47P6hvhj2wAqlWC8lz18PYOvRMfQN7L1Pz0Ny9RV7+o8Dn8829owklSSwuTbxNyPwazJ99pjuvGz4M1QKCEKwIDAQAB"
 
 

@@ -96,7 +96,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
                 ResultadoViewModel::class.java)
         // Hands this fragment's view model to UtilResultadoFragment so that both use the same
         // instance.
-        UtilResultadoFragment.setResultadoViewModel(resultadoViewModel)
+        UtilResultadoFragment.resultadoViewModel = resultadoViewModel
         return root
     }
 

@@ -77,7 +77,7 @@ class PoliticasTestFragment : Fragment() {
 
         } else {
             // Below API 29, the SIM and IMEI are read through Utility.
-            sim = Utility.getSim(requireContext())
+            sim = Utility.getSim(requireContext()).toString()
             imei = Utility.getIMEI(requireContext())
 
         }

@@ -43,6 +43,7 @@ internal class JudicialesCriterioHandler(private val fragment: ResultadoFragment
                     fragment.respuestaPlacaNivJudiciales = "VACIO"
                 }
             }
+            else -> {}
         }
     }
 }

@@ -77,6 +77,7 @@ internal class JudicialesResultHandler(private val fragment: ResultadoFragment) 
                     }
                 }
             }
+            else -> {}
         }
     }
 }

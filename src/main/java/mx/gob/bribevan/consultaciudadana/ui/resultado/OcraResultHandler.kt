@@ -39,6 +39,7 @@ internal class OcraResultHandler(private val fragment: ResultadoFragment) : Func
                     fragment.respuestaPlacaNivOcra= "VACIO"
                 }
             }
+            else -> {}
         }
     }
 }

@@ -27,20 +27,15 @@ import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionCarfax
 import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionJudiciales
 import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionOcra
-import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionOcraPlacaNiv
-import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionPgj
-import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionPgjPlacaNiv
+import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionPGJ
 import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionRepuve
 import mx.gob.bribevan.consultaciudadana.databinding.FragmentResultadoBinding
 import mx.gob.bribevan.consultaciudadana.model.servicios.carfax.CarfaxHandleError
-import mx.gob.bribevan.consultaciudadana.model.servicios.judiciales.JudicialesHandleException
-import mx.gob.bribevan.consultaciudadana.model.servicios.judiciales.JudicialesPlacaNivHandleException
+import mx.gob.bribevan.consultaciudadana.model.servicios.judiciales.JudicialesHandlerException
 import mx.gob.bribevan.consultaciudadana.model.servicios.ocra.OcraHandleException
-import mx.gob.bribevan.consultaciudadana.model.servicios.ocra.OcraPlacaNivHandleException
 import mx.gob.bribevan.consultaciudadana.model.servicios.pdf.PDFExceptionHandler
 import mx.gob.bribevan.consultaciudadana.model.servicios.pdf.PDFMovil
-import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.PgjHandleException
-import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.PgjPlacaNivHandleException
+import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.PgjHandleError
 import mx.gob.bribevan.consultaciudadana.model.servicios.repuve.Repuve
 import mx.gob.bribevan.consultaciudadana.model.servicios.repuve.RepuveHandleException
 import mx.gob.bribevan.consultaciudadana.util.BaseCadena
@@ -551,12 +546,12 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observePgjLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is PgjHandleException.Success) {
+                            if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewPgj.adapter =
-                                        AdapterInformacionPgj(e.data.xcursor, requireActivity())
+                                        AdapterInformacionPGJ(e.data.xcursor, requireActivity())
                                     // Only the first row feeds the PDF fields, while the adapter
                                     // gets the whole list.
                                     val pgj = e.data.xcursor[0]
@@ -578,7 +573,7 @@ class ResultadoFragment : Fragment() {
                                     }
 
                                     UtilResultadoFragment.sinResultadoPgj.visibility = View.GONE
-                                    UtilResultadoFragment.estatusRespuestaPgj = 1
+                                    UtilResultadoFragment.estatusRespuestaPGJ = 1
                                     UtilResultadoFragment.habilitarClickPGJ = true
                                     UtilResultadoFragment.estatusSpinnerPgj = true
                                     // Only the exact text "Con reporte de robo" counts as stolen.
@@ -600,7 +595,7 @@ class ResultadoFragment : Fragment() {
                                 // further.
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is PgjHandleException.Error) {
+                            } else if (e is PgjHandleError.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -634,12 +629,12 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observePgjPlacaNivLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is PgjPlacaNivHandleException.Success) {
+                            if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewPgj.adapter =
-                                        AdapterInformacionPgjPlacaNiv(e.data.xcursor, requireContext())
+                                        AdapterInformacionPGJ(e.data.xcursor, requireContext())
                                     // This uses the same mapping as the direct PGJ observer: first
                                     // row only, with null dates turned into "(sin dato)".
                                     val pgj = e.data.xcursor[0]
@@ -659,7 +654,7 @@ class ResultadoFragment : Fragment() {
                                     }
 
                                     UtilResultadoFragment.sinResultadoPgj.visibility = View.GONE
-                                    UtilResultadoFragment.estatusRespuestaPgj = 1
+                                    UtilResultadoFragment.estatusRespuestaPGJ = 1
                                     UtilResultadoFragment.habilitarClickPGJ = true
                                     if (e.data.xcursor[0].vehiculo_robado == "Con reporte de robo") {
                                         pgjEstatusVehiculoRobo = "ROBADO"
@@ -673,7 +668,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is PgjPlacaNivHandleException.Error) {
+                            } else if (e is PgjHandleError.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -807,11 +802,11 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observeOcraPlacaNivLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is OcraPlacaNivHandleException.Success) {
+                            if (e is OcraHandleException.Success) {
                                 val niv = e.data.GetOcraCicsResult
                                 /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                 UtilResultadoFragment.recyclerViewOcra.adapter =
-                                    AdapterInformacionOcraPlacaNiv(
+                                    AdapterInformacionOcra(
                                         mutableListOf(niv),
                                         requireActivity()
                                     )
@@ -870,7 +865,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is OcraPlacaNivHandleException.Error) {
+                            } else if (e is OcraHandleException.Error) {
 
 
                                 ocraEstatusVehiculoRobo = "VACIO";
@@ -900,7 +895,7 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is JudicialesHandleException.Success) {
+                            if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewJudiciales.adapter =
@@ -932,7 +927,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is JudicialesHandleException.Error) {
+                            } else if (e is JudicialesHandlerException.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -958,7 +953,7 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesPlacaNivLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is JudicialesPlacaNivHandleException.Success) {
+                            if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewJudiciales.adapter =
@@ -985,7 +980,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is JudicialesPlacaNivHandleException.Error) {
+                            } else if (e is JudicialesHandlerException.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -1073,12 +1068,12 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observePgjLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is PgjHandleException.Success) {
+                            if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewPgj.adapter =
-                                        AdapterInformacionPgj(e.data.xcursor, requireActivity())
+                                        AdapterInformacionPGJ(e.data.xcursor, requireActivity())
                                     // This set of observers mirrors the one registered in the
                                     // success branch line for line. A change to either set has to
                                     // be copied to the other.
@@ -1099,7 +1094,7 @@ class ResultadoFragment : Fragment() {
                                     }
 
                                     UtilResultadoFragment.sinResultadoPgj.visibility = View.GONE
-                                    UtilResultadoFragment.estatusRespuestaPgj = 1
+                                    UtilResultadoFragment.estatusRespuestaPGJ = 1
                                     UtilResultadoFragment.habilitarClickPGJ = true
                                     UtilResultadoFragment.estatusSpinnerPgj = true
                                     if (e.data.xcursor[0].vehiculo_robado == "Con reporte de robo") {
@@ -1114,7 +1109,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is PgjHandleException.Error) {
+                            } else if (e is PgjHandleError.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -1141,12 +1136,12 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observePgjPlacaNivLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is PgjPlacaNivHandleException.Success) {
+                            if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewPgj.adapter =
-                                        AdapterInformacionPgjPlacaNiv(e.data.xcursor, requireContext())
+                                        AdapterInformacionPGJ(e.data.xcursor, requireContext())
                                     val pgj = e.data.xcursor[0]
                                     pgjFte_vhi_robo = pgj.fte_vhi_robo.toString()
                                     pgjFecha_robo = pgj.fecha_robo.toString()
@@ -1164,7 +1159,7 @@ class ResultadoFragment : Fragment() {
                                     }
 
                                     UtilResultadoFragment.sinResultadoPgj.visibility = View.GONE
-                                    UtilResultadoFragment.estatusRespuestaPgj = 1
+                                    UtilResultadoFragment.estatusRespuestaPGJ = 1
                                     UtilResultadoFragment.habilitarClickPGJ = true
                                     if (e.data.xcursor[0].vehiculo_robado == "Con reporte de robo") {
                                         pgjEstatusVehiculoRobo = "ROBADO"
@@ -1178,7 +1173,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is PgjPlacaNivHandleException.Error) {
+                            } else if (e is PgjHandleError.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -1295,11 +1290,11 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observeOcraPlacaNivLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is OcraPlacaNivHandleException.Success) {
+                            if (e is OcraHandleException.Success) {
                                 val niv = e.data.GetOcraCicsResult
                                 /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                 UtilResultadoFragment.recyclerViewOcra.adapter =
-                                    AdapterInformacionOcraPlacaNiv(
+                                    AdapterInformacionOcra(
                                         mutableListOf(niv),
                                         requireActivity()
                                     )
@@ -1355,7 +1350,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is OcraPlacaNivHandleException.Error) {
+                            } else if (e is OcraHandleException.Error) {
 
 
                                 ocraEstatusVehiculoRobo = "VACIO";
@@ -1385,7 +1380,7 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is JudicialesHandleException.Success) {
+                            if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewJudiciales.adapter =
@@ -1412,7 +1407,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is JudicialesHandleException.Error) {
+                            } else if (e is JudicialesHandlerException.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -1436,7 +1431,7 @@ class ResultadoFragment : Fragment() {
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesPlacaNivLiveData()
                         .observe(requireActivity()) { e ->
                             /*estatus de la peticion*/
-                            if (e is JudicialesPlacaNivHandleException.Success) {
+                            if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
                                     /*Adapta el data recibido con el de cada objeto en el repeticion recycler view*/
                                     UtilResultadoFragment.recyclerViewJudiciales.adapter =
@@ -1463,7 +1458,7 @@ class ResultadoFragment : Fragment() {
                                 UtilResultadoFragment.banderaSpinner += 1
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
-                            } else if (e is JudicialesPlacaNivHandleException.Error) {
+                            } else if (e is JudicialesHandlerException.Error) {
                                 Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT)
                                     .show()
 
@@ -1684,18 +1679,18 @@ class ResultadoFragment : Fragment() {
     }
 
     /**
-     * Oculta el layout de carga y muestra los resultados.
+     * Oculta el layout de carga, muestra los resultados e inserta la bitácora.
      */
     fun servicioInsertarBitacora(
         context: Context,
         requireActivity: FragmentActivity
     ) {
-        // This only toggles views and stops the shimmer, so calling it after every source answer
-        // changes nothing further.
+        // Toggles the views, stops the shimmer and posts the query log with the statuses so far.
         UtilResultadoFragment.layoutShame.visibility = View.GONE
         UtilResultadoFragment.layoutResultado.visibility = View.VISIBLE
         /*Detiene el efecto shimmer del view*/
         UtilResultadoFragment.mShimmerViewContainer.stopShimmer()
+        UtilResultadoFragment.insertarBitacora(context, requireActivity)
     }
 
     /**

@@ -67,6 +67,7 @@ internal class ResultadoFragmentJudicialesHandler5(private val fragment: Resulta
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -37,6 +37,7 @@ internal class ResultadoFragmentJudicialesHandler6(
                 }
 
             }
+            else -> {}
         }
     }
 }

@@ -21,7 +21,7 @@ internal class ResultadoFragmentOcraHandler3(private val fragment: ResultadoFrag
                 // always exists.
                 val data = listOf(e.data)
                 val adapter = AdapterInformacionOcra(
-                    data,
+                    data.map { it.GetOcraCicsResult },
                     fragment.requireActivity()
                 )
                 UtilResultadoFragment.recyclerViewOcra.adapter = adapter
@@ -78,6 +78,7 @@ internal class ResultadoFragmentOcraHandler3(private val fragment: ResultadoFrag
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -39,6 +39,7 @@ internal class ResultadoFragmentOcraHandler4(private val fragment: ResultadoFrag
 
             }
 
+            else -> {}
         }
     }
 

@@ -26,7 +26,7 @@ internal class ResultadoOcraHandler(private val fragment: ResultadoFragment) : (
                 val list = listOf(resultado.data)
                 // The adapter always gets a one-element list, and it is set before vehiculo is
                 // checked for null.
-                UtilResultadoFragment.recyclerViewOcra.adapter = AdapterInformacionOcra(list, fragment.requireActivity())
+                UtilResultadoFragment.recyclerViewOcra.adapter = AdapterInformacionOcra(list.map { it.GetOcraCicsResult }, fragment.requireActivity())
                 //// se valida si retorno información
                 if (list[0].vehiculo != null) {
                     UtilResultadoFragment.sinResultadoOcra.visibility = View.GONE
@@ -61,7 +61,7 @@ internal class ResultadoOcraHandler(private val fragment: ResultadoFragment) : (
 
 
             }
-            is OcraHandleException.Error<RespuestaOcra> -> {
+            is OcraHandleException.Error -> {
                 fragment.ocraEstatusVehiculoRobo = "VACIO"
                 Toast.makeText(fragment.requireContext(), resultado.message, Toast.LENGTH_SHORT).show()
                 UtilResultadoFragment.sinResultadoOcra.text = "Fuente sin consultar."
@@ -76,6 +76,7 @@ internal class ResultadoOcraHandler(private val fragment: ResultadoFragment) : (
                     }
                 }
             }
+            else -> {}
         }
     }
 }

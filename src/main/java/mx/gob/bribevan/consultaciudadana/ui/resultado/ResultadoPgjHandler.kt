@@ -31,7 +31,7 @@ internal class ResultadoPgjHandler(private val fragment: ResultadoFragment) : (P
                 }
 
             }
-            is PgjHandleError.Error<PgjXcursor> -> {
+            is PgjHandleError.Error -> {
                 // Errores inesperados.
                 if(fragment.criterio == "2")
                     fragment.pgjEstatusVehiculoRobo = "VACIO"

@@ -69,7 +69,7 @@ class CameraOcr(
     /**
      * Handle the crop image activity result
      */
-    private fun handleCropImageResult(photo : String) {
+    fun handleCropImageResult(photo : String) {
         // Removes the "file:" scheme so only the path is parsed. For example, "file:/data/x.jpg"
         // becomes "/data/x.jpg".
         val photo = photo.replace("file:","")

@@ -36,5 +36,7 @@ data class Judiciales (
     @SerializedName("TIPO_DELITO")
     var tipo_delito:String,
     @SerializedName("OBSERVACIONES")
-    var observaciones:String
+    var observaciones:String,
+    @SerializedName("ESTATUS_VEHICULO")
+    var estatusVehiculo:String
 )

@@ -15,5 +15,7 @@ data class RespuestaOcra(@SerializedName("conReporteRoboRecuperacion")
                          @SerializedName("reporteRobo")
                          var reporteRobo: ReporteRobo,
                          @SerializedName("reporteRecuperacion")
-                         var reporteRecuperacion: ReporteRecuperacion
+                         var reporteRecuperacion: ReporteRecuperacion,
+                         @SerializedName("GetOcraCicsResult")
+                         var GetOcraCicsResult: OcraCicsResult
 )

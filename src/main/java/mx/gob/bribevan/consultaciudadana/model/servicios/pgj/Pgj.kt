@@ -37,5 +37,7 @@ data class Pgj(
     var fecha_recupera: String,
 
     @SerializedName("FEC_ACT_REC")
-    var fec_act_rec: String
+    var fec_act_rec: String,
+    @SerializedName("VEHICULO_ROBADO")
+    var vehiculo_robado: String
 );

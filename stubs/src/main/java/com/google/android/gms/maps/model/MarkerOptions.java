@@ -1,0 +1,15 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for the Google Maps SDK. */
+public final class MarkerOptions {
+    private LatLng position;
+
+    public MarkerOptions position(LatLng latLng) {
+        position = latLng;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+}
