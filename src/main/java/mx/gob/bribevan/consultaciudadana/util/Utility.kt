@@ -70,12 +70,13 @@ object Utility {
     }
 
     fun validarFolio(folio: String?): Boolean? {
-        // Integer.valueOf runs before the digit pattern, so null, non-numeric text or values
-        // beyond Int range throw NumberFormatException here. The accepted range is 1 to 999999999.
-        if (Integer.valueOf(folio) < 1 || Integer.valueOf(folio) > 999999999) return false
+        // The digit pattern runs first, so only digits reach Integer.valueOf. The accepted range
+        // is 1 to 999999999.
         pattern = Pattern.compile("[0-9]*")
         matcher = if (pattern != null) pattern!!.matcher(folio) else null
-        return if (matcher != null) matcher!!.matches() else null
+        if (matcher == null || !matcher!!.matches()) return false
+        if (Integer.valueOf(folio) < 1 || Integer.valueOf(folio) > 999999999) return false
+        return true
     }
 
     fun validarNCI(nci: String): Boolean? {
@@ -457,7 +458,7 @@ object Utility {
                 .setMessage(context.resources.getString(R.string.dialogo_niv))
                 .setPositiveButton("Aceptar") { dialog, which -> }
                 .show()
-            3 -> MaterialAlertDialogBuilder(context, R.style.MyThemeOverlayAlertDialog)
+            4 -> MaterialAlertDialogBuilder(context, R.style.MyThemeOverlayAlertDialog)
                 .setCustomTitle(
                     textColorDialog(
                         context,
@@ -467,14 +468,14 @@ object Utility {
                 .setMessage(context.resources.getString(R.string.dialogo_folio))
                 .setPositiveButton("Aceptar") { dialog, which -> }
                 .show()
-            4 -> MaterialAlertDialogBuilder(context, R.style.MyThemeOverlayAlertDialog)
+            3 -> MaterialAlertDialogBuilder(context, R.style.MyThemeOverlayAlertDialog)
                 .setCustomTitle(
                     textColorDialog(
                         context,
                         context.resources.getString(R.string.spinner_nci)
                     )
                 )
-                .setMessage(context.resources.getString(R.string.dialogo_niv))
+                .setMessage(context.resources.getString(R.string.dialogo_nci))
                 .setPositiveButton("Aceptar") { dialog, which -> }
                 .show()
         }
