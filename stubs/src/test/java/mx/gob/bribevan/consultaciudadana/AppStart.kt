@@ -11,10 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import servidor.ServidorConsulta
 
 /**
- * The start (README), the host's part: runs the app under Robolectric as a first launch does,
- * launching SplashActivity and then the screen it opens, and prints which screen is up and the
+ * The start (README), the host's part: starts the consulta stand-in server and points the app at
+ * it, runs the app under Robolectric as a first launch does, launching SplashActivity and then the
+ * screen it opens, and prints which screen is up and the
  * texts on it. It asserts nothing, and its name matches no test pattern, so the test command does
  * not run it.
  */
@@ -23,6 +25,7 @@ class AppStart {
 
     @Test
     fun start() {
+        ServidorConsulta.iniciar()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val intent = shadowOf(splash).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
