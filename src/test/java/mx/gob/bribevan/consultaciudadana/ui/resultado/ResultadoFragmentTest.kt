@@ -3,18 +3,14 @@ package mx.gob.bribevan.consultaciudadana.ui.resultado
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
-import mx.gob.bribevan.consultaciudadana.ui.home.HomeFragment
-import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,24 +29,8 @@ class ResultadoFragmentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
 
-    /** Searches from the form and waits until the given sources of the view model have answered. */
-    private fun buscar(tipo: Int, valor: String, fuentes: (ResultadoViewModel) -> List<LiveData<*>>): View {
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        home.requireView().findViewById<AutoCompleteTextView>(R.id.autoFiltro).onItemClickListener.onItemClick(null, null, tipo - 1, 0)
-        home.txtBusqueda.setText(valor)
-        home.requireView().findViewById<View>(R.id.fab).performClick()
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val modelo = UtilResultadoFragment.resultadoViewModel
-            if (modelo.repuve.value != null && fuentes(modelo).all { it.value != null }) {
-                shadowOf(Looper.getMainLooper()).idle()
-                return host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            }
-            Thread.sleep(50)
-        }
-        fail("las fuentes no respondieron")
-        throw IllegalStateException()
-    }
+    private fun buscar(tipo: Int, valor: String, fuentes: (ResultadoViewModel) -> List<LiveData<*>>) =
+        buscar(host, tipo, valor, fuentes)
 
     private fun View.texto(id: Int) = findViewById<TextView>(id)
     private fun View.textos(): List<String> = when (this) {

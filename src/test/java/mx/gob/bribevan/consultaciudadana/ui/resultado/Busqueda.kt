@@ -1,0 +1,39 @@
+package mx.gob.bribevan.consultaciudadana.ui.resultado
+
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.NavHostFragment
+import mx.gob.bribevan.consultaciudadana.R
+import mx.gob.bribevan.consultaciudadana.ui.home.HomeFragment
+import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until the condition holds, while the requests run on their own threads. */
+fun esperar(condicion: () -> Boolean) {
+    repeat(400) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condicion()) return
+        Thread.sleep(50)
+    }
+    fail("no se cumplió a tiempo")
+}
+
+/**
+ * Searches from HomeFragment's form (tipo 1 Placa .. 4 Folio) and waits until REPUVE and the given
+ * sources of the result's view model have answered; returns the result's view.
+ */
+fun buscar(host: NavHostFragment, tipo: Int, valor: String, fuentes: (ResultadoViewModel) -> List<LiveData<*>>): View {
+    val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+    home.requireView().findViewById<AutoCompleteTextView>(R.id.autoFiltro).onItemClickListener.onItemClick(null, null, tipo - 1, 0)
+    home.txtBusqueda.setText(valor)
+    home.requireView().findViewById<View>(R.id.fab).performClick()
+    esperar {
+        val modelo = UtilResultadoFragment.resultadoViewModel
+        modelo.repuve.value != null && fuentes(modelo).all { it.value != null }
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+}
