@@ -220,8 +220,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
             if (addresses != null && addresses.size > 0) {
                 // Keep only results located in Mexico
                 for (addressGeo in addresses) {
-                    // Exact, case-sensitive match on the two-letter country code.
-                    if (addressGeo.countryCode.compareTo("MX") == 0) {
+                    // Exact, case-sensitive match on the two-letter country code; an address without
+                    // one is not in Mexico.
+                    if (addressGeo.countryCode?.compareTo("MX") == 0) {
                         places!!.add(addressGeo)
                     }
                 }
