@@ -10,33 +10,27 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
-import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
+import mx.gob.bribevan.consultaciudadana.ui.resultado.abrirApp
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import servidor.ServidorConsulta
 
 /** J4 the search form and J5 the help for the chosen type, through HomeFragment in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
-    init {
-        ServidorConsulta.iniciar()
-    }
-
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+    private val app = abrirApp()
+    private val activity = app.first
+    private val host = app.second
     private val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
 
     private fun elegirTipo(posicion: Int) =

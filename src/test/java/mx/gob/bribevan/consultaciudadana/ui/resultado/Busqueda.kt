@@ -5,11 +5,21 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
+import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.ui.home.HomeFragment
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import servidor.ServidorConsulta
+
+/** Launches MainActivity with the app pointed at the consulta stand-in; returns its navigation host. */
+fun abrirApp(): Pair<MainActivity, NavHostFragment> {
+    ServidorConsulta.iniciar()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+}
 
 /** Runs the main looper until the condition holds, while the requests run on their own threads. */
 fun esperar(condicion: () -> Boolean) {

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Environment
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.text.PDFTextStripper
@@ -14,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -25,12 +22,9 @@ import servidor.ServidorConsulta
 @RunWith(RobolectricTestRunner::class)
 class PdfYBitacoraTest {
 
-    init {
-        ServidorConsulta.iniciar()
-    }
-
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+    private val app = abrirApp()
+    private val activity = app.first
+    private val host = app.second
 
     @Test
     fun elBotonPdfEscribeElReporteDelServidorYLoOfreceAUnVisor() {

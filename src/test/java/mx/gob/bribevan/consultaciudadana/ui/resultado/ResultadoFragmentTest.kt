@@ -5,15 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servidor.ServidorConsulta
@@ -22,12 +19,9 @@ import servidor.ServidorConsulta
 @RunWith(RobolectricTestRunner::class)
 class ResultadoFragmentTest {
 
-    init {
-        ServidorConsulta.iniciar()
-    }
-
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+    private val app = abrirApp()
+    private val activity = app.first
+    private val host = app.second
 
     private fun buscar(tipo: Int, valor: String, fuentes: (ResultadoViewModel) -> List<LiveData<*>>) =
         buscar(host, tipo, valor, fuentes)
