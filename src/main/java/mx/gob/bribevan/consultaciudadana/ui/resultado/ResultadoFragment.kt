@@ -591,8 +591,7 @@ class ResultadoFragment : Fragment() {
                                 /*Incrementamos el valor de la bandera en 1 */
                                 UtilResultadoFragment.banderaSpinner += 1
                                 // This is called after every PGJ success whatever the counter
-                                // holds. It only toggles views, so repeated calls change nothing
-                                // further.
+                                // holds, so each success also posts the bitácora again.
                                 servicioInsertarBitacora(requireContext(), requireActivity())
 
                             } else if (e is PgjHandleError.Error) {
@@ -1619,8 +1618,8 @@ class ResultadoFragment : Fragment() {
                     /*Incrementamos el valor de la bandera en 1 */
                     UtilResultadoFragment.banderaSpinner += 1
                     Log.e(TAG_RESULTADO, "VALOR 4 " + UtilResultadoFragment.banderaSpinner)
-                    // On success reaching 5 only closes the loader; the PDF button is left as it
-                    // is.
+                    // On success reaching 5 the loader closes and the bitácora is posted; the PDF
+                    // button is left as it is.
                     if (UtilResultadoFragment.banderaSpinner == 5) {
                         servicioInsertarBitacora(requireContext(), requireActivity())
 
