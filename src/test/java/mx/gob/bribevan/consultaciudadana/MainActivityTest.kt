@@ -1,9 +1,6 @@
 package mx.gob.bribevan.consultaciudadana
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import java.security.Permission
@@ -12,6 +9,7 @@ import mx.gob.bribevan.consultaciudadana.ui.ayuda.AyudaFragment
 import mx.gob.bribevan.consultaciudadana.ui.home.HomeFragment
 import mx.gob.bribevan.consultaciudadana.ui.maps.MapsFragment
 import mx.gob.bribevan.consultaciudadana.ui.politicas.PoliticasFragment
+import mx.gob.bribevan.consultaciudadana.ui.resultado.textos
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,11 +32,6 @@ class MainActivityTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    private fun textos(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun cadaOpcionDelMenuMuestraSuPantalla() {
@@ -48,14 +41,14 @@ class MainActivityTest {
         assertEquals(
             listOf(activity.getString(R.string.msjPresentacion) + "\n" + activity.getString(R.string.msjObjeto) +
                 "\n" + activity.getString(R.string.msjTerminosCondiciones)),
-            textos(politicas.requireView())
+            politicas.requireView().textos()
         )
         val acerca = abrir(R.id.nav_acerca)
         assertTrue(acerca is AcercaFragment)
-        assertEquals(listOf(activity.getString(R.string.acerca)), textos(acerca.requireView()))
+        assertEquals(listOf(activity.getString(R.string.acerca)), acerca.requireView().textos())
         val ayuda = abrir(R.id.nav_ayuda)
         assertTrue(ayuda is AyudaFragment)
-        assertEquals(listOf(activity.getString(R.string.ayuda)), textos(ayuda.requireView()))
+        assertEquals(listOf(activity.getString(R.string.ayuda)), ayuda.requireView().textos())
         assertTrue(abrir(R.id.nav_home) is HomeFragment)
         assertEquals(activity.getString(R.string.home_navigation), activity.supportActionBar!!.title.toString())
     }

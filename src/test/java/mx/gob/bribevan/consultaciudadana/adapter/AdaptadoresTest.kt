@@ -1,9 +1,6 @@
 package mx.gob.bribevan.consultaciudadana.adapter
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -11,6 +8,7 @@ import java.io.File
 import mx.gob.bribevan.consultaciudadana.model.servicios.ocra.OcraCicsResult
 import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.Pgj
 import mx.gob.bribevan.consultaciudadana.model.servicios.repuve.Repuve
+import mx.gob.bribevan.consultaciudadana.ui.resultado.textos
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +26,7 @@ class AdaptadoresTest {
     private fun <VH : RecyclerView.ViewHolder> segundaFila(adapter: RecyclerView.Adapter<VH>): List<String> {
         val holder = adapter.createViewHolder(FrameLayout(contexto), 0)
         adapter.bindViewHolder(holder, 1)
-        fun textos(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return textos(holder.itemView)
+        return holder.itemView.textos()
     }
 
     @Test

@@ -6,14 +6,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.ui.resultado.abrirApp
+import mx.gob.bribevan.consultaciudadana.ui.resultado.textos
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -42,14 +41,8 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun textosDelDialogo(): List<String> {
-        fun textos(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return textos((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView)
-    }
+    private fun textosDelDialogo(): List<String> =
+        (ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView.textos()
 
     private fun dato(): Array<String> = host.navController.getBackStackEntry(R.id.resultadoFragment).arguments!!.getStringArray("dato")!!
 

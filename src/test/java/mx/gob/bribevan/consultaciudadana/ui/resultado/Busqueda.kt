@@ -2,7 +2,9 @@ package mx.gob.bribevan.consultaciudadana.ui.resultado
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
 import mx.gob.bribevan.consultaciudadana.MainActivity
@@ -19,6 +21,13 @@ fun abrirApp(): Pair<MainActivity, NavHostFragment> {
     ServidorConsulta.iniciar()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+}
+
+/** The texts of every TextView in the view and below it, in layout order. */
+fun View.textos(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).textos() }
+    else -> emptyList()
 }
 
 /** Runs the main looper until the condition holds, while the requests run on their own threads. */

@@ -2,7 +2,6 @@ package mx.gob.bribevan.consultaciudadana.ui.resultado
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +26,6 @@ class ResultadoFragmentTest {
         buscar(host, tipo, valor, fuentes)
 
     private fun View.texto(id: Int) = findViewById<TextView>(id)
-    private fun View.textos(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).textos() }
-        else -> emptyList()
-    }
 
     /** Opens the card with its arrow and returns the texts of its first row. */
     private fun View.abrir(flecha: Int, oculto: Int, lista: Int): List<String> {
