@@ -12,11 +12,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.ui.resultado.abrirApp
+import mx.gob.bribevan.consultaciudadana.ui.resultado.cerrarApp
 import mx.gob.bribevan.consultaciudadana.ui.resultado.textos
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,9 @@ class HomeFragmentTest {
     private val activity = app.first
     private val host = app.second
     private val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    @After
+    fun cerrar() = cerrarApp()
 
     private fun elegirTipo(posicion: Int) =
         home.requireView().findViewById<AutoCompleteTextView>(R.id.autoFiltro).onItemClickListener.onItemClick(null, null, posicion, 0)

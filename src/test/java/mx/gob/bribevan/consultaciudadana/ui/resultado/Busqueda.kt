@@ -9,18 +9,36 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
 import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
+import mx.gob.bribevan.consultaciudadana.helpers.bitacora.BitacoraHelper
+import mx.gob.bribevan.consultaciudadana.helpers.carfax.CarfaxHelper
+import mx.gob.bribevan.consultaciudadana.helpers.repuve.RepuveHelper
 import mx.gob.bribevan.consultaciudadana.ui.home.HomeFragment
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import servidor.ServidorConsulta
+
+private var abierta: ActivityController<MainActivity>? = null
 
 /** Launches MainActivity with the app pointed at the consulta stand-in; returns its navigation host. */
 fun abrirApp(): Pair<MainActivity, NavHostFragment> {
     ServidorConsulta.iniciar()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { abierta = it }.get()
     return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+}
+
+/**
+ * Run after each test that opened the app: waits until no request to the stand-in is in flight,
+ * lets the main looper deliver the answers, then destroys the activity, which drops its observers,
+ * so no late answer reaches a later test.
+ */
+fun cerrarApp() {
+    val clientes = listOf(RepuveHelper.okHttpClientt, BitacoraHelper.okHttpClientt, CarfaxHelper.okHttpClientt)
+    esperar { clientes.all { it.dispatcher().runningCallsCount() == 0 } }
+    abierta?.destroy()
+    abierta = null
 }
 
 /** The texts of every TextView in the view and below it, in layout order. */

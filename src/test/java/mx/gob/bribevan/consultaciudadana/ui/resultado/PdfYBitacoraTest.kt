@@ -6,10 +6,12 @@ import android.content.IntentFilter
 import android.os.Environment
 import android.view.View
 import mx.gob.bribevan.consultaciudadana.R
+import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,9 @@ class PdfYBitacoraTest {
     private val app = abrirApp()
     private val activity = app.first
     private val host = app.second
+
+    @After
+    fun cerrar() = cerrarApp()
 
     @Test
     fun elBotonPdfEscribeElReporteDelServidorYLoOfreceAUnVisor() {
@@ -46,8 +51,9 @@ class PdfYBitacoraTest {
         shadowOf(activity.packageManager).addActivityIfNotPresent(visor)
         shadowOf(activity.packageManager).addIntentFilterForActivity(visor,
             IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val anterior = UtilResultadoFragment.resultadoViewModel.pdfMovil.value
         vista.findViewById<View>(R.id.generarPDF).performClick()
-        esperar { shadowOf(activity).peekNextStartedActivity() != null }
+        esperar { UtilResultadoFragment.resultadoViewModel.pdfMovil.value !== anterior }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("application/pdf", intent.type)

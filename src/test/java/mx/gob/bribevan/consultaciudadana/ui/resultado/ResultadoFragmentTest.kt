@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mx.gob.bribevan.consultaciudadana.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ class ResultadoFragmentTest {
     private val app = abrirApp()
     private val activity = app.first
     private val host = app.second
+
+    @After
+    fun cerrar() = cerrarApp()
 
     private fun buscar(tipo: Int, valor: String, fuentes: (ResultadoViewModel) -> List<LiveData<*>>) =
         buscar(host, tipo, valor, fuentes)
