@@ -15,10 +15,10 @@ import mx.gob.bribevan.consultaciudadana.ui.resultado.abrirApp
 import mx.gob.bribevan.consultaciudadana.ui.resultado.cerrarApp
 import mx.gob.bribevan.consultaciudadana.ui.resultado.textos
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

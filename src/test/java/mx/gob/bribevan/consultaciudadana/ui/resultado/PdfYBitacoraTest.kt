@@ -9,9 +9,9 @@ import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.text.PDFTextStripper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
