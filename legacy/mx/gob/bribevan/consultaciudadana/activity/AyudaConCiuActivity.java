@@ -14,7 +14,7 @@ public class AyudaConCiuActivity extends f {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_privacy_policy);
+        setContentView(R.layout.activity_ayuda_con_ciu);
         d().a().a(true);
     }
 

@@ -79,7 +79,7 @@ public class CrimeMapActivity extends f implements e {
     @Override
     public final void a(c map) {
         // Runs only when both fine and coarse location are denied. In that case the map is not
-        // stored and no zones load in this call.
+        // stored and no zones load until onRequestPermissionsResult asks for the map again.
         if (android.support.v4.b.a.a((Context) this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && android.support.v4.b.a.a((Context) this, Manifest.permission.ACCESS_COARSE_LOCATION)!= PackageManager.PERMISSION_GRANTED) {
             if (!android.support.v4.b.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -102,6 +102,8 @@ public class CrimeMapActivity extends f implements e {
                 @Override
                 public final boolean a() {
                     Location myLocation = map.a();
+                    // With no location fix yet there is nothing to center on.
+                    if (myLocation == null) return false;
                     center = new LatLng(myLocation.getLatitude(), myLocation.getLongitude());
                     //Hide results from previous search
                     radioText.setVisibility(View.GONE);
@@ -412,6 +414,19 @@ public class CrimeMapActivity extends f implements e {
             holder.e.add(this);
         }
 
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int grantResult : grantResults) {
+            if (requestCode == 1 && grantResult == PackageManager.PERMISSION_GRANTED) {
+                // The map is ready, so its callback runs again now that a location permission is held.
+                ((SupportMapFragment) b_().a(R.id.map)).a.a.a(this);
+                return;
+            }
+        }
     }
 
 

@@ -25,6 +25,7 @@ class SplashActivity : AppCompatActivity() {
             // En caso contrario cargamos el activity main
             startActivity(Intent(this, MainActivity::class.java))
         }
+        finish()
     }
 
     // Devuelve true si la bandera "RanBefore" ya fue guardada

@@ -61,8 +61,8 @@ class PermissionUtil : AppCompatActivity() {
     }
 
     fun revisarVersionAndroid():Boolean{
-        // True only below Android 10 (API 29).
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+        // True only below Android 11 (API 30), where all-files access does not exist.
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R
     }
 
     fun dialogPermisos(context: Context) {
@@ -79,7 +79,7 @@ class PermissionUtil : AppCompatActivity() {
         if(revisarVersionAndroid()) {
             requestPermissions()
         }else{
-            // From Android 10 up, storage permissions are requested only after all-files access is
+            // From Android 11 up, storage permissions are requested only after all-files access is
             // granted. Otherwise the settings screen opens and no request is made.
             if (Environment.isExternalStorageManager()) {
                 requestPermissions()

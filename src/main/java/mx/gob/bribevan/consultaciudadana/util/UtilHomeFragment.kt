@@ -13,19 +13,19 @@ import mx.gob.bribevan.consultaciudadana.ui.home.HomeFragment
 
 object UtilHomeFragment{
 
-    fun seleccionOpcion1(context:Context){
-        HomeFragment().txtBusqueda.text!!.clear()
-        HomeFragment().txtBusqueda.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+    fun seleccionOpcion1(context:Context, homeFragment: HomeFragment){
+        homeFragment.txtBusqueda.text!!.clear()
+        homeFragment.txtBusqueda.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         // Input is capped at 10 characters.
-        HomeFragment().txtBusqueda.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
-        HomeFragment().hintBusqueda.hint = "Placa sin guiones ni espacios"
+        homeFragment.txtBusqueda.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
+        homeFragment.hintBusqueda.hint = "Placa sin guiones ni espacios"
         val iconDrawable = AppCompatResources.getDrawable(context, R.drawable.placa)
         // The cast requires R.drawable.placa to be a bitmap resource; a vector drawable would
         // throw ClassCastException.
         val bitmap = (iconDrawable as BitmapDrawable).bitmap
         // Scaled to a fixed 32x32 pixels with filtering, independent of screen density.
         val bitmapDrawable = BitmapDrawable(context.resources, Bitmap.createScaledBitmap(bitmap, 32, 32, true))
-        HomeFragment().hintBusqueda.startIconDrawable = bitmapDrawable;
+        homeFragment.hintBusqueda.startIconDrawable = bitmapDrawable;
     }
 
 }

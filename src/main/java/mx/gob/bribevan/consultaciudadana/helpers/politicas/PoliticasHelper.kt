@@ -27,7 +27,7 @@ object PoliticasHelper {
 
     val api:PoliticasInterface by lazy {
         Retrofit.Builder()
-            .baseUrl("http://www2.repuve.gob.mx:8080/")
+            .baseUrl("https://www2.repuve.gob.mx:8080/")
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -244,6 +244,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
         } catch (ioException: IOException) {
             // Catch network or other I/O problems.
             ioException.printStackTrace()
+            // places was already cleared, so the list must learn that it is empty.
+            placeListAdapter?.notifyDataSetChanged()
+            Toast.makeText(requireActivity(), ioException.message, Toast.LENGTH_SHORT).show()
             // Also cleared on failure so the window accepts touches again.
             requireActivity().window.clearFlags(16)
         }

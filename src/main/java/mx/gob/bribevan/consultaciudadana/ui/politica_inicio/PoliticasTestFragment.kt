@@ -117,9 +117,9 @@ class PoliticasTestFragment : Fragment() {
 
         //Obtenemos la respuesta del LiveData de Result Model en caso de ser succes se valida la sesión de lo contrario se rechaza
         resultadoViewModel.observePoliticasLiveData()
-            .observe(requireActivity(), {
-                // The observer is tied to the activity's lifecycle, not the fragment view's, so
-                // results keep arriving while the activity lives.
+            .observe(viewLifecycleOwner, {
+                // The observer is tied to the fragment view's lifecycle, so it is removed with the
+                // view and a new view does not add a second one.
                 if (it is PoliticasExceptionHandlre.Success) {
                     editor.putBoolean("RanBefore", true)
                     editor.putString("SC", sim)
@@ -150,6 +150,11 @@ class PoliticasTestFragment : Fragment() {
         // The outcome is delivered to the observer registered in onCreateView.
         resultadoViewModel.postPoliticas(parametros)
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +15,7 @@ import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.ui.resultado.abrirApp
 import mx.gob.bribevan.consultaciudadana.ui.resultado.cerrarApp
 import mx.gob.bribevan.consultaciudadana.ui.resultado.textos
+import mx.gob.bribevan.consultaciudadana.util.UtilHomeFragment
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -89,6 +91,15 @@ class HomeFragmentTest {
             assertTrue(textosDelDialogo().contains(mensaje))
             assertEquals(R.id.nav_home, host.navController.currentDestination!!.id)
         }
+    }
+
+    @Test
+    fun laOpcionPlacaPreparaElCampoVisible() {
+        home.txtBusqueda.setText("3N1CN7AD5JL800001")
+        UtilHomeFragment.seleccionOpcion1(activity, home)
+        assertEquals("", home.txtBusqueda.text.toString())
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, home.txtBusqueda.inputType)
+        assertEquals("Placa sin guiones ni espacios", home.hintBusqueda.hint)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import java.io.IOException
 import java.util.Locale
 import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
@@ -27,10 +28,11 @@ import org.robolectric.shadows.ShadowToast
 class GeocoderDePrueba {
     companion object {
         var direcciones: List<Address> = emptyList()
+        var falla: IOException? = null
     }
 
     @Implementation
-    fun getFromLocationName(nombre: String, maximo: Int): List<Address> = direcciones.take(maximo)
+    fun getFromLocationName(nombre: String, maximo: Int): List<Address> = falla?.let { throw it } ?: direcciones.take(maximo)
 }
 
 /** J10 the map and the address search, through MainActivity's nav_map. */
@@ -108,6 +110,20 @@ class MapsFragmentTest {
         GeocoderDePrueba.direcciones = listOf(direccion("Main St 1, Springfield", "US", 39.78, -89.65))
         buscar("Springfield")
         assertEquals("No se encontraron Resultados", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun unaFallaDeRedVaciaLaListaYLoAvisa() {
+        GeocoderDePrueba.direcciones = listOf(direccion("Reforma 222, Ciudad de México", "MX", 19.4326, -99.1332))
+        buscar("Reforma")
+        GeocoderDePrueba.falla = IOException("Sin red")
+        buscar("Reforma")
+        GeocoderDePrueba.falla = null
+
+        val lista = vista.findViewById<ListView>(R.id.lvSearchPlaces)
+        // The list view's own count, which it checks against the adapter when it lays out.
+        assertEquals(0, lista.count)
+        assertEquals("Sin red", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
