@@ -1,6 +1,7 @@
 package mx.gob.bribevan.consultaciudadana.dto;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class EntidadDTO implements Serializable {
 
@@ -46,14 +47,14 @@ public class EntidadDTO implements Serializable {
 	}
 
 	/**
-	 * Both fields must be non-null, or this throws NullPointerException. For idEntidad 9 the first
-	 * step is 17*37+9 = 638, and 638*37 = 23606 is then added to nombre's hash.
+	 * A null field counts as 0. For idEntidad 9 the first step is 17*37+9 = 638, and 638*37 = 23606
+	 * is then added to nombre's hash.
 	 */
 	@Override
 	public int hashCode() {
 		int result = 17;
-		result = 37 * result + idEntidad.hashCode();
-		result = 37 * result + nombre.hashCode();
+		result = 37 * result + Objects.hashCode(idEntidad);
+		result = 37 * result + Objects.hashCode(nombre);
 		return result;
 	}
 

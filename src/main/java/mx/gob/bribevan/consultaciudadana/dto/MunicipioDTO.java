@@ -1,6 +1,7 @@
 package mx.gob.bribevan.consultaciudadana.dto;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class MunicipioDTO implements Serializable {
 
@@ -50,16 +51,15 @@ public class MunicipioDTO implements Serializable {
 	}
 
 	/**
-	 * All three fields must be non-null, or this throws NullPointerException. For idMunicipio 2
-	 * and idEntidad 9: 17*37+2 = 631, then 631*37+9 = 23356, then 23356*37 is added to nombre's
+	 * A null field counts as 0. For idMunicipio 2 and idEntidad 9: 17*37+2 = 631, then 631*37+9 = 23356, then 23356*37 is added to nombre's
 	 * hash.
 	 */
 	@Override
 	public int hashCode() {
 		int result = 17;
-		result = 37 * result + idMunicipio.hashCode();
-		result = 37 * result + idEntidad.hashCode();
-		result = 37 * result + nombre.hashCode();
+		result = 37 * result + Objects.hashCode(idMunicipio);
+		result = 37 * result + Objects.hashCode(idEntidad);
+		result = 37 * result + Objects.hashCode(nombre);
 		return result;
 	}
 

@@ -429,7 +429,7 @@ public class RepuveDTO implements Serializable {
 				", mensajeResultado='" + mensajeResultado + '\'' +
 				", estatusRobo='" + estatusRobo + '\'' +
 				", colorEstatusRobo=" + colorEstatusRobo +
-				"', idBitacoraMovil=" + idBitacoraMovil +
+				", idBitacoraMovil=" + idBitacoraMovil +
 				'}';
 	}
 }

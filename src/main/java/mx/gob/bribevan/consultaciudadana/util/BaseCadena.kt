@@ -1,6 +1,7 @@
 package mx.gob.bribevan.consultaciudadana.util
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
@@ -40,14 +41,15 @@ public class BaseCadena {
 
         fun expFechaUtil(fecha: Date):String {
 
-            // Date.date is the day of month (1–31). Date.month is 0-based (0 = January), which is
-            // why the lookup below runs 0–11. Date.year counts from 1900. These fields and the
-            // hour use the device's default zone, while the offset label is always taken from
-            // America/Mexico_City.
-            var dia : String = fecha.date.toString() //se obtiene el dia
-            var mes : String = fecha.month.toString() //se obtiene el mes
-            var year : String = (fecha.year + 1900).toString() //se obtiene el año
+            // The day, the month (0-based, 0 = January, which is why the lookup below runs 0–11),
+            // the year and the hour are all read in America/Mexico_City, the zone the offset label
+            // names, whatever the device's default zone.
+            val zonaCentro = Calendar.getInstance(TimeZone.getTimeZone("America/Mexico_City")).apply { time = fecha }
+            var dia : String = zonaCentro.get(Calendar.DAY_OF_MONTH).toString() //se obtiene el dia
+            var mes : String = zonaCentro.get(Calendar.MONTH).toString() //se obtiene el mes
+            var year : String = zonaCentro.get(Calendar.YEAR).toString() //se obtiene el año
             var hora = SimpleDateFormat("hh:mm a")
+            hora.timeZone = zonaCentro.timeZone
 
             //si el día es < 10 debe de aparecer 01,03 ... etc
             if (dia.length == 1){

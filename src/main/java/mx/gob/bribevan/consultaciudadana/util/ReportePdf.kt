@@ -59,8 +59,7 @@ class ReportePdf {
                     val pdfContentByte = FileOutputStream(newFile)
                     val bytes = Base64.decode(pdfContent, Base64.DEFAULT)
                     Log.e("TAG HOMEFRAGMENT", "escribiendo")
-                    pdfContentByte.write(bytes)
-                    pdfContentByte.close()
+                    pdfContentByte.use { it.write(bytes) }
                     val path: String
 
                     // Both branches point at the Downloads folder the bytes were just written to.

@@ -355,8 +355,8 @@ object UtilResultadoFragment {
         var bolaListaJudiciales = listOf(objetoPDFMovil)
         // The list always holds exactly one element, so this body runs once.
         for (i in 0 until bolaListaJudiciales.size) {
-            // Logged before any field is replaced, so this line shows the values as received.
-            Log.e("bucle", bolaListaJudiciales[i].toString())
+            // Only the position is logged here; the record itself is logged once encrypted.
+            Log.e("bucle", "cifrando registro $i")
 
             // toString() on a null String? yields "null", so the second test rejects both real
             // null and the literal text "null". isNotBlank rejects "" and whitespace-only values.
@@ -957,9 +957,10 @@ object UtilResultadoFragment {
         // The post is issued before the observer is attached, and the observer below only logs the
         // response.
         resultadoViewModel.postBitacora(bitacoraMovil)
-        // Each call adds one more observer bound to requireActivity's lifecycle; it is removed
-        // only when that lifecycle is destroyed. A new observer also receives the value already
-        // held once it becomes active, which may be the response to an earlier post.
+        // Each call replaces the observer of an earlier call with one bound to requireActivity's
+        // lifecycle. A new observer also receives the value already held once it becomes active,
+        // which may be the response to an earlier post.
+        resultadoViewModel.observeBitacoraLiveData().removeObservers(requireActivity)
         resultadoViewModel.observeBitacoraLiveData().observe(requireActivity) { respuesta ->
             Log.e("TAG RESULTADO BITACORA", "Respuesta bitácora " + respuesta)
         }

@@ -2,6 +2,7 @@ package mx.gob.bribevan.consultaciudadana.util
 
 import android.os.Environment
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,8 +28,15 @@ class ReportePdfYFechasTest {
 
     @Test
     fun lasFechasDelReporte() {
-        val fecha = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 14, 5) }.time
-        assertEquals("05 de Marzo, 2024 a las 02:05 PM (Zona Centro, -06:00)", BaseCadena.expFechaUtil(fecha))
+        // 05:30 UTC on the 1st of March is 23:30 of the day before in Mexico City.
+        val fecha = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { set(2024, Calendar.MARCH, 1, 5, 30) }.time
+        val zonaDelEquipo = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            assertEquals("29 de Febrero, 2024 a las 11:30 PM (Zona Centro, -06:00)", BaseCadena.expFechaUtil(fecha))
+        } finally {
+            TimeZone.setDefault(zonaDelEquipo)
+        }
         assertTrue(BaseCadena.getFechaPDF().matches(Regex("\\d{6}_\\d{6}")))
         assertTrue(BaseCadena.getFechaPDFFolio().matches(Regex("\\d{14}")))
     }

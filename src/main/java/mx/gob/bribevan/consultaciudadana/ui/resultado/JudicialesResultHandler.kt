@@ -64,7 +64,12 @@ internal class JudicialesResultHandler(private val fragment: ResultadoFragment) 
             is JudicialesHandlerException.Error ->{
                 Toast.makeText(fragment.requireContext(), valorJudiciales.message, Toast.LENGTH_SHORT).show()
                 UtilResultadoFragment.sinResultadoJudiciales.text = "Fuente sin consultar."
-                fragment.judicialesEstatusVehiculo = "VACIO"
+                // "VACIO" goes to the same field a success would fill for the criterio.
+                if (fragment.criterio.equals("2")) {
+                    fragment.respuestaPlacaNivJudiciales = "VACIO"
+                }else{
+                    fragment.judicialesEstatusVehiculo = "VACIO"
+                }
                 UtilResultadoFragment.banderaSpinner += 1
 
 

@@ -72,8 +72,12 @@ internal class PgjResultHandler(private val fragment: ResultadoFragment) : Funct
                 Toast.makeText(fragment.requireContext(), valorPgj.message, Toast.LENGTH_SHORT).show()
                 UtilResultadoFragment.sinResultadoPgj.text = "Fuente sin consultar."
                 UtilResultadoFragment.banderaSpinner += 1
-                // An error always writes pgjEstatusVehiculoRobo as "VACIO", whatever the criterio.
-                fragment.pgjEstatusVehiculoRobo= "VACIO"
+                // An error writes "VACIO" to the same field a success would fill for the criterio.
+                if (fragment.criterio.equals("2")) {
+                    fragment.respuestaPlacaNivPgj = "VACIO"
+                }else{
+                    fragment.pgjEstatusVehiculoRobo= "VACIO"
+                }
                 if (UtilResultadoFragment.banderaSpinner == 5) {
                     fragment.servicioInsertarBitacora(fragment.requireContext(),fragment.requireActivity())
                     if (!fragment.habilitarPdf()) {

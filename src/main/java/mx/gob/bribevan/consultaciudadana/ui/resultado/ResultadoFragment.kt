@@ -22,6 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.adapter.AdapterInformacionCarfax
@@ -210,12 +211,13 @@ class ResultadoFragment : Fragment() {
 
 
         generarPdfUp = binding.generarPDFUp
-        // This handler disables generarPdf, not generarPdfUp, and reads generarPdf only when
-        // clicked. generarPdf is assigned further down in this method, before the view is returned
-        // and can be clicked, so the lateinit is set by then.
+        // This handler disables both buttons and reads generarPdf only when clicked. generarPdf is
+        // assigned further down in this method, before the view is returned and can be clicked, so
+        // the lateinit is set by then.
         generarPdfUp.setOnClickListener {
 
             generarPdf.isEnabled = false
+            generarPdfUp.isEnabled = false
             permiso = Permisos(this, requireContext())
             // Storage permissions are requested only up to API 29 (Q). On later versions the PDF
             // is generated without asking.
@@ -294,9 +296,10 @@ class ResultadoFragment : Fragment() {
         UtilResultadoFragment.longitud = arguments?.getStringArray("dato")!![3].toDouble()
         // Any?.toString() turns a null result into the text "null" instead of failing.
         UtilResultadoFragment.imei = Utility.obtenerIMEI(requireContext()).toString()
-        // SimpleDateFormat uses the device's default time zone and locale. The 'Z' is a quoted
-        // literal, so the stamp looks like UTC but carries local clock time.
+        // SimpleDateFormat uses the device's default locale. The 'Z' is a quoted literal, so the
+        // stamp is formatted in UTC to match it.
         val dateParser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        dateParser.timeZone = TimeZone.getTimeZone("UTC")
         UtilResultadoFragment.fecha = dateParser.format(Date())
 
         Log.e(TAG_RESULTADO, "latitud " + arguments?.getStringArray("dato")!![2].toFloat())
@@ -365,12 +368,16 @@ class ResultadoFragment : Fragment() {
             captchaGeneral, "APP-ANDROID"
         )
 
-        // This observer is bound to the activity lifecycle, not the view's, so it stays registered
-        // for as long as the activity lives. Every PGJ, OCRA and Judiciales observer is registered
-        // inside this callback, so each Repuve emission adds another full set of them. LiveData
-        // also hands any value it already holds to each new observer at once.
+        // This observer is bound to the view's lifecycle, so it goes with the view. Every PGJ, OCRA
+        // and Judiciales observer is registered inside this callback, so the set an earlier Repuve
+        // emission registered is removed first. LiveData also hands any value it already holds to
+        // each new observer at once.
         UtilResultadoFragment.resultadoViewModel.observeRepuveLiveData()
-            .observe(requireActivity()) { e ->
+            .observe(viewLifecycleOwner) { e ->
+                with(UtilResultadoFragment.resultadoViewModel) {
+                    listOf(pgj, pgjPlacaNiv, ocra, ocraPlacaNiv, judiciales, judicialesPlacaNiv)
+                        .forEach { it.removeObservers(viewLifecycleOwner) }
+                }
                 Log.e(TAG_RESULTADO, "Resultado Repuve 1 " + e)
                 Log.e(TAG_RESULTADO, "prueba")
                 /*estatus de la peticion*/
@@ -544,7 +551,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de PGJ*/
                     UtilResultadoFragment.resultadoViewModel.observePgjLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
@@ -626,7 +633,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de PGJ por placa o NIV*/
                     UtilResultadoFragment.resultadoViewModel.observePgjPlacaNivLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
@@ -692,7 +699,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de OCRA*/
                     UtilResultadoFragment.resultadoViewModel.observeOcraLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is OcraHandleException.Success) {
                                 // GetOcraCicsResult is a single record, wrapped in a one-element
@@ -799,7 +806,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de OCRA por placa o NIV*/
                     UtilResultadoFragment.resultadoViewModel.observeOcraPlacaNivLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is OcraHandleException.Success) {
                                 val niv = e.data.GetOcraCicsResult
@@ -892,7 +899,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de Judiciales*/
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
@@ -950,7 +957,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de Judiciales por placa o NIV*/
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesPlacaNivLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
@@ -1065,7 +1072,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de PGJ*/
                     UtilResultadoFragment.resultadoViewModel.observePgjLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
@@ -1133,7 +1140,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de PGJ por placa o NIV*/
                     UtilResultadoFragment.resultadoViewModel.observePgjPlacaNivLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is PgjHandleError.Success) {
                                 /*Valida si la lista tiene informacion*/
@@ -1195,7 +1202,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de OCRA*/
                     UtilResultadoFragment.resultadoViewModel.observeOcraLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is OcraHandleException.Success) {
                                 val niv = e.data.GetOcraCicsResult
@@ -1287,7 +1294,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de OCRA por placa o NIV*/
                     UtilResultadoFragment.resultadoViewModel.observeOcraPlacaNivLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is OcraHandleException.Success) {
                                 val niv = e.data.GetOcraCicsResult
@@ -1377,7 +1384,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de Judiciales*/
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
@@ -1428,7 +1435,7 @@ class ResultadoFragment : Fragment() {
 
                     /*Respuesta del servicio de Judiciales por placa o NIV*/
                     UtilResultadoFragment.resultadoViewModel.observeJudicialesPlacaNivLiveData()
-                        .observe(requireActivity()) { e ->
+                        .observe(viewLifecycleOwner) { e ->
                             /*estatus de la peticion*/
                             if (e is JudicialesHandlerException.Success) {
                                 if (e.data.xcursor.size > 0) {
@@ -1580,10 +1587,11 @@ class ResultadoFragment : Fragment() {
         )
 
 
-        // Each call to carfax() adds a new activity-bound observer, which at once receives any
-        // value the view model already holds.
+        // Each call to carfax() replaces the observer of an earlier call with a new view-bound one,
+        // which at once receives any value the view model already holds.
+        UtilResultadoFragment.resultadoViewModel.observeCarfaxLiveData().removeObservers(viewLifecycleOwner)
         UtilResultadoFragment.resultadoViewModel.observeCarfaxLiveData()
-            .observe(requireActivity()) { e ->
+            .observe(viewLifecycleOwner) { e ->
                 Log.e(TAG_RESULTADO, "CARFAX " + e)
                 if (e is CarfaxHandleError.Success) {
                     // listOf(e.data) always holds exactly one element, so the size check below
@@ -1857,11 +1865,13 @@ class ResultadoFragment : Fragment() {
 
         Log.e("DEBUG PDF", captchaGeneral)
 
-            // Each generarPDF call adds a new activity-bound observer, which at once receives any
-            // PDF result already held.
-            UtilResultadoFragment.resultadoViewModel.observePDFLiveData().observe(requireActivity()){
+            // Each generarPDF call replaces the observer of an earlier call. The new one skips the
+            // PDF result already held, which belongs to an earlier request.
+            val pdfAnterior = UtilResultadoFragment.resultadoViewModel.observePDFLiveData().value
+            UtilResultadoFragment.resultadoViewModel.observePDFLiveData().removeObservers(viewLifecycleOwner)
+            UtilResultadoFragment.resultadoViewModel.observePDFLiveData().observe(viewLifecycleOwner){
                     pdf ->
-
+                if (pdf === pdfAnterior) return@observe
 
                 when (pdf) {
                     is PDFExceptionHandler.Success -> {
@@ -1871,6 +1881,7 @@ class ResultadoFragment : Fragment() {
                         progress.hide()
 
                         generarPdf.isEnabled = true
+                        generarPdfUp.isEnabled = true
                         // The file name is BaseCadena.getFechaPDF() followed by "cc.pdf". pdf.data
                         // is still Base64 when it reaches outputToFile.
                         val name: String = BaseCadena.getFechaPDF() + "cc.pdf"
@@ -1887,6 +1898,7 @@ class ResultadoFragment : Fragment() {
                         progress.hide()
                         // The error path re-enables the button so the download can be tried again.
                         generarPdf.isEnabled = true
+                        generarPdfUp.isEnabled = true
                     }
 
                 }

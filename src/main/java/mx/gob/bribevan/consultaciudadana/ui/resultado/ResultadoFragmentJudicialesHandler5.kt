@@ -55,8 +55,12 @@ internal class ResultadoFragmentJudicialesHandler5(private val fragment: Resulta
                 Toast.makeText(fragment.requireContext(), e.message, Toast.LENGTH_SHORT).show()
                 UtilResultadoFragment.sinResultadoJudiciales.text ="Fuente sin consultar."
                 // This is assigned before the counter check, so the value is in place if this
-                // error is the fifth response.
-                fragment.judicialesEstatusVehiculo = "VACIO"
+                // error is the fifth response. It goes to the same field a success would fill.
+                if(fragment.criterio == "2") {
+                    fragment.respuestaPlacaNivJudiciales = "VACIO"
+                }else {
+                    fragment.judicialesEstatusVehiculo = "VACIO"
+                }
                 UtilResultadoFragment.banderaSpinner++
                 if(UtilResultadoFragment.banderaSpinner == 5) {
                     fragment.servicioInsertarBitacora(fragment.requireContext(), fragment.requireActivity())

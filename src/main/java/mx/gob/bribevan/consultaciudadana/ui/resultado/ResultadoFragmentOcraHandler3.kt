@@ -42,9 +42,10 @@ internal class ResultadoFragmentOcraHandler3(private val fragment: ResultadoFrag
                     }
                     fragment.ocraMarca = data[0].vehiculo.marca
                     fragment.ocraModelo = data[0].vehiculo.modelo
-                    fragment.ocraEntidadRoboOcra = data[0].reporteRobo.estado
+                    // A vehicle with no theft report has no reporteRobo; its fields stay blank.
+                    fragment.ocraEntidadRoboOcra = data[0].reporteRobo?.estado ?: ""
                     fragment.ocraFechaActualiza = ""
-                    fragment.ocraFechaRobo = data[0].reporteRobo.fechaRobo
+                    fragment.ocraFechaRobo = data[0].reporteRobo?.fechaRobo ?: ""
                     fragment.ocraFechaAveriguacion = ""
                     UtilResultadoFragment.habilitarClickOcra=true
                 } else {
@@ -63,8 +64,12 @@ internal class ResultadoFragmentOcraHandler3(private val fragment: ResultadoFrag
             }
             is OcraHandleException.Error -> {
                 // This is set before the counter check, so it is already assigned if this error
-                // triggers servicioInsertarBitacora.
-                fragment.ocraEstatusVehiculoRobo = "VACIO"
+                // triggers servicioInsertarBitacora. It goes to the field a success would fill.
+                if(fragment.criterio == "2") {
+                    fragment.respuestaPlacaNivOcra = "VACIO"
+                }else{
+                    fragment.ocraEstatusVehiculoRobo = "VACIO"
+                }
 
                 Toast.makeText(fragment.requireContext(), e.message, Toast.LENGTH_SHORT).show()
                 UtilResultadoFragment.sinResultadoOcra.text ="Fuente sin consultar."

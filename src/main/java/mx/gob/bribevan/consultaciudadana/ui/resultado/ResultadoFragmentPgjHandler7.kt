@@ -62,9 +62,14 @@ internal class ResultadoFragmentPgjHandler7(private val fragment: ResultadoFragm
                 // Only the text changes here; the visibility of sinResultadoPgj is left as it was.
                 UtilResultadoFragment.sinResultadoPgj.text = "Fuente sin consultar."
                 // The counter moves before "VACIO" is assigned, but both happen before the check,
-                // so the value is set when servicioInsertarBitacora runs.
+                // so the value is set when servicioInsertarBitacora runs. It goes to the same field
+                // a success would fill for the criterio.
                 UtilResultadoFragment.banderaSpinner++
-                fragment.pgjEstatusVehiculoRobo = "VACIO"
+                if (fragment.criterio == "2") {
+                    fragment.respuestaPlacaNivPgj = "VACIO"
+                } else {
+                    fragment.pgjEstatusVehiculoRobo = "VACIO"
+                }
                 if (UtilResultadoFragment.banderaSpinner == 5) {
                     fragment.servicioInsertarBitacora(fragment.requireContext(), fragment.requireActivity())
                     // The PDF button is hidden only when an error is the fifth response and

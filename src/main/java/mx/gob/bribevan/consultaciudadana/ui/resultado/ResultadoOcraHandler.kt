@@ -39,11 +39,12 @@ internal class ResultadoOcraHandler(private val fragment: ResultadoFragment) : (
                         fragment.ocraEstatusVehiculoRobo = list[0].reporte.estatus
                     fragment.ocraMarca = list[0].vehiculo.marca
                     fragment.ocraModelo = list[0].vehiculo.modelo
-                    fragment.ocraEntidadRoboOcra = list[0].reporteRobo.estado
+                    // A vehicle with no theft report has no reporteRobo; its fields stay blank.
+                    fragment.ocraEntidadRoboOcra = list[0].reporteRobo?.estado ?: ""
                     // The update and averiguación dates are always blank here. Only the theft date
                     // is taken from reporteRobo.
                     fragment.ocraFechaActualiza = ""
-                    fragment.ocraFechaRobo = list[0].reporteRobo.fechaRobo
+                    fragment.ocraFechaRobo = list[0].reporteRobo?.fechaRobo ?: ""
                     fragment.ocraFechaAveriguacion = ""
 
                     UtilResultadoFragment.habilitarClickOcra = true
@@ -62,7 +63,11 @@ internal class ResultadoOcraHandler(private val fragment: ResultadoFragment) : (
 
             }
             is OcraHandleException.Error -> {
-                fragment.ocraEstatusVehiculoRobo = "VACIO"
+                // "VACIO" goes to the same field a success would fill for the criterio.
+                if(fragment.criterio == "2")
+                    fragment.respuestaPlacaNivOcra = "VACIO"
+                else
+                    fragment.ocraEstatusVehiculoRobo = "VACIO"
                 Toast.makeText(fragment.requireContext(), resultado.message, Toast.LENGTH_SHORT).show()
                 UtilResultadoFragment.sinResultadoOcra.text = "Fuente sin consultar."
                 UtilResultadoFragment.banderaSpinner += 1

@@ -11,6 +11,7 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,8 @@ class PdfYBitacoraTest {
             IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val anterior = UtilResultadoFragment.resultadoViewModel.pdfMovil.value
         vista.findViewById<View>(R.id.generarPDF).performClick()
+        // The PDF already held belongs to the first request and must not end this one.
+        assertFalse(vista.findViewById<View>(R.id.generarPDF).isEnabled)
         esperar { UtilResultadoFragment.resultadoViewModel.pdfMovil.value !== anterior }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

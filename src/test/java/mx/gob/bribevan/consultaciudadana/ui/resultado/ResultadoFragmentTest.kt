@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import mx.gob.bribevan.consultaciudadana.R
+import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +62,15 @@ class ResultadoFragmentTest {
             host.navController.navigate(R.id.nav_home)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun alSalirDelResultadoSusObservadoresSeVanConSuVista() {
+        buscar(1, "ABC1234") { listOf(it.pgj, it.ocra, it.judiciales, it.carfax) }
+        val modelo = UtilResultadoFragment.resultadoViewModel
+        host.navController.navigate(R.id.nav_home)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(listOf(modelo.repuve, modelo.pgj, modelo.ocra, modelo.judiciales, modelo.carfax).any { it.hasObservers() })
     }
 
     @Test
