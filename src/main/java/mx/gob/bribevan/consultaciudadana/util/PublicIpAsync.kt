@@ -17,9 +17,9 @@ internal fun CoroutineScope.publicIpAsync(): Deferred<String> = async(Dispatcher
             .openConnection()
             .inputStream
         val ip = ByteArray(1024)
-        // A single read of at most 1024 bytes. An empty response returns -1, which makes the
-        // String constructor throw into the catch.
-        val bytes = inputStream.read(ip)
+        // A single read of at most 1024 bytes, after which the stream is closed. An empty response
+        // returns -1, which makes the String constructor throw into the catch.
+        val bytes = inputStream.use { it.read(ip) }
 
         String(ip, 0, bytes, Charsets.UTF_8)
     } catch (e: Exception) {
