@@ -51,8 +51,8 @@ public class MunicipioDTO implements Serializable {
 	}
 
 	/**
-	 * A null field counts as 0. For idMunicipio 2 and idEntidad 9: 17*37+2 = 631, then 631*37+9 = 23356, then 23356*37 is added to nombre's
-	 * hash.
+	 * A null field counts as 0. For idMunicipio 2 and idEntidad 9: 17*37+2 = 631, then
+	 * 631*37+9 = 23356, then 23356*37 is added to nombre's hash.
 	 */
 	@Override
 	public int hashCode() {
