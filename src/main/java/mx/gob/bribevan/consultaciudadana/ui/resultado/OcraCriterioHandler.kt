@@ -8,7 +8,7 @@ import mx.gob.bribevan.consultaciudadana.model.servicios.ocra.RespuestaOcra
 /**
  * Sets only the OCRA status field for the current criterio. It never touches banderaSpinner.
  */
-internal class OcraResultHandler(private val fragment: ResultadoFragment) : Function1<OcraHandleException<RespuestaOcra>, Unit> {
+internal class OcraCriterioHandler(private val fragment: ResultadoFragment) : Function1<OcraHandleException<RespuestaOcra>, Unit> {
 
 
     override fun invoke(valorOcra: OcraHandleException<RespuestaOcra>) {

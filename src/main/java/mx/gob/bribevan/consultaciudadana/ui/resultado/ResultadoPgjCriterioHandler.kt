@@ -9,7 +9,7 @@ import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.PgjXcursor
  * Handler para la respuesta de PGJ.
  *
  **/
-internal class ResultadoPgjHandler(private val fragment: ResultadoFragment) : (PgjHandleError<PgjXcursor>) -> Unit {
+internal class ResultadoPgjCriterioHandler(private val fragment: ResultadoFragment) : (PgjHandleError<PgjXcursor>) -> Unit {
     /**
      * The first xcursor entry's estatus_vhi_robo goes into a field chosen by criterio. On error,
      * the same field gets "VACIO" instead.

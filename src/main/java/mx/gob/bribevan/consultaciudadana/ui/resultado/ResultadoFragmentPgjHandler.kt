@@ -12,7 +12,7 @@ import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
  * Every result adds one to the shared banderaSpinner, and the fifth increment runs
  * servicioInsertarBitacora once.
  */
-internal class ResultadoFragmentPgjHandler7(private val fragment: ResultadoFragment):(PgjHandleError<PgjXcursor>) -> Unit {
+internal class ResultadoFragmentPgjHandler(private val fragment: ResultadoFragment):(PgjHandleError<PgjXcursor>) -> Unit {
     override fun invoke(e: PgjHandleError<PgjXcursor>) {
         Log.e(fragment.TAG_RESULTADO, "Valor Pgj $e")
 

@@ -8,7 +8,7 @@ import mx.gob.bribevan.consultaciudadana.model.servicios.ocra.RespuestaOcra
  * This handler never touches banderaSpinner, so its result does not count toward the bitacora
  * insert.
  */
-internal class ResultadoFragmentOcraHandler4(private val fragment: ResultadoFragment):(OcraHandleException<RespuestaOcra>) -> Unit{
+internal class ResultadoFragmentOcraCriterioHandler(private val fragment: ResultadoFragment):(OcraHandleException<RespuestaOcra>) -> Unit{
 
     override fun invoke(e: OcraHandleException<RespuestaOcra>) {
         when (e) {
@@ -18,7 +18,7 @@ internal class ResultadoFragmentOcraHandler4(private val fragment: ResultadoFrag
                    // The status is written only when both vehiculo and reporteRobo are present.
                    if(e.data.reporteRobo != null){
                         // Criterio "2" writes ocraEstatusVehiculoRobo, the opposite field from
-                        // ResultadoFragmentOcraHandler3 for the same criterio.
+                        // ResultadoFragmentOcraHandler for the same criterio.
                         if(fragment.criterio == "2") {
                             fragment.ocraEstatusVehiculoRobo = data[0].reporte.estatus
                         }else{

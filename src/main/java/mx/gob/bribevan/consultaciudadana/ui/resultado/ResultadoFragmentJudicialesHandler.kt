@@ -12,7 +12,7 @@ import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
  * Each result, success or error, adds one to the shared banderaSpinner; the fifth increment
  * triggers servicioInsertarBitacora.
  */
-internal class ResultadoFragmentJudicialesHandler5(private val fragment: ResultadoFragment):(JudicialesHandlerException<RespuestaJudicialesXcursor>) -> Unit{
+internal class ResultadoFragmentJudicialesHandler(private val fragment: ResultadoFragment):(JudicialesHandlerException<RespuestaJudicialesXcursor>) -> Unit{
 
     override fun invoke(e: JudicialesHandlerException<RespuestaJudicialesXcursor>) {
         Log.e(fragment.TAG_RESULTADO, "Resultado Judiciales 4 $e")

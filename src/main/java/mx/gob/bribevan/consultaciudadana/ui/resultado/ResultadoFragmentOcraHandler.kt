@@ -12,7 +12,7 @@ import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment
  * Each result, success or error, adds exactly one to the shared banderaSpinner, and the fifth
  * increment from any handler sharing it triggers the bitacora insert.
  */
-internal class ResultadoFragmentOcraHandler3(private val fragment: ResultadoFragment): (OcraHandleException<RespuestaOcra>) -> Unit {
+internal class ResultadoFragmentOcraHandler(private val fragment: ResultadoFragment): (OcraHandleException<RespuestaOcra>) -> Unit {
     override fun invoke(e: OcraHandleException<RespuestaOcra>) {
         Log.e(fragment.TAG_RESULTADO, "Resultado Ocra 3 $e")
         when (e) {

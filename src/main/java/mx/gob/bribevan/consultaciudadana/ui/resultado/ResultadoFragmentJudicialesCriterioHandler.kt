@@ -8,7 +8,7 @@ import mx.gob.bribevan.consultaciudadana.model.servicios.judiciales.RespuestaJud
  * This handler records only the delito summary. It sets no adapter and never increments
  * banderaSpinner.
  */
-internal class ResultadoFragmentJudicialesHandler6(
+internal class ResultadoFragmentJudicialesCriterioHandler(
     private val fragment: ResultadoFragment
 )  :
     (JudicialesHandlerException<RespuestaJudicialesXcursor>) -> Unit{
@@ -18,7 +18,7 @@ internal class ResultadoFragmentJudicialesHandler6(
             is JudicialesHandlerException.Success -> {
                 if (e.data.xcursor.size > 0) {
                     // Criterio "2" writes judicialesEstatusVehiculo, the reverse of
-                    // ResultadoFragmentJudicialesHandler5; an error writes "VACIO" to that same
+                    // ResultadoFragmentJudicialesHandler; an error writes "VACIO" to that same
                     // chosen field.
                     if (fragment.criterio == "2") {
                         fragment.judicialesEstatusVehiculo = e.data.xcursor[0].delito
