@@ -30,10 +30,10 @@ public class BaseCadena {
 
         @JvmStatic
         fun main(param: Array<String>) {
-            val b : BaseCadena = BaseCadena()
+            val baseCadena : BaseCadena = BaseCadena()
             val fecha = expFechaUtil(fechaActual())
             println(fecha)
-            val current : String = b.getDateTime()
+            val current : String = baseCadena.getDateTime()
             println(current)
             val zonaH = "Zona Horaria: " + getZonaHoraria()
             println(zonaH)

@@ -162,9 +162,9 @@ class ReportePdf {
 
         // asString's result goes straight to outputToFile, which Base64-decodes it before writing,
         // so it must be Base64 text. A null result writes nothing and opens nothing.
-        val s = mPDFWriter.asString()
-        if (s != null) {
-            outputToFile(nomArchivo, s, "ISO-8859-1", context)
+        val pdfBase64 = mPDFWriter.asString()
+        if (pdfBase64 != null) {
+            outputToFile(nomArchivo, pdfBase64, "ISO-8859-1", context)
         }
     }
 
@@ -192,27 +192,27 @@ class ReportePdf {
         // Only counts are compared, not order. "a (b (c)" has two openers and one closer and
         // becomes "a (b (c))". ")(" has equal counts and is returned unchanged. Surplus closers
         // are never removed, and an empty string returns empty.
-        var c: String = cadena
+        var texto: String = cadena
 
-        val length = c.length
-        var valor1: Int = 0
-        var valor2: Int = 0
+        val length = texto.length
+        var abiertos: Int = 0
+        var cerrados: Int = 0
         for (i in 0..length-1) {
-            if (c[i].toString().compareTo("(") == 0) {
-                valor1 += 1
+            if (texto[i].toString().compareTo("(") == 0) {
+                abiertos += 1
             }
-            if (c[i].toString().compareTo(")") == 0) {
-                valor2 += 1
+            if (texto[i].toString().compareTo(")") == 0) {
+                cerrados += 1
             }
         }
-        if (valor1 > valor2) {
-            val faltantes = valor1 - valor2
+        if (abiertos > cerrados) {
+            val faltantes = abiertos - cerrados
             for (j in 0..faltantes-1) {
-                c = c + ")"
+                texto = texto + ")"
             }
         }
 
-        return c
+        return texto
 
 
     }

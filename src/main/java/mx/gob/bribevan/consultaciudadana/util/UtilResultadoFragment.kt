@@ -252,7 +252,7 @@ object UtilResultadoFragment {
     /**
      * Same toggle as repuveOnClick, for the PGJ section.
      */
-    fun pjgOnClick() {
+    fun pgjOnClick() {
         if (hiddenViewPgj!!.visibility == View.VISIBLE) {
             // The transition of the hiddenView is carried out
             //  by the TransitionManager class.
@@ -352,574 +352,574 @@ object UtilResultadoFragment {
      * while a null, blank or literal "null" value becomes "".
      */
     fun encryptPDF(objetoPDFMovil: PDFMovil) {
-        var bolaListaJudiciales = listOf(objetoPDFMovil)
+        var listaPdfMovil = listOf(objetoPDFMovil)
         // The list always holds exactly one element, so this body runs once.
-        for (i in 0 until bolaListaJudiciales.size) {
+        for (i in 0 until listaPdfMovil.size) {
             // Only the position is logged here; the record itself is logged once encrypted.
             Log.e("bucle", "cifrando registro $i")
 
             // toString() on a null String? yields "null", so the second test rejects both real
             // null and the literal text "null". isNotBlank rejects "" and whitespace-only values.
-            if (bolaListaJudiciales[i].placa.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].placa.toString() != "null"
+            if (listaPdfMovil[i].placa.toString()
+                    .isNotBlank() && listaPdfMovil[i].placa.toString() != "null"
             ) {
                 // Reaching this branch means the field was not null, so the !! here cannot throw.
-                bolaListaJudiciales[i].placa =
+                listaPdfMovil[i].placa =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].placa!!,
+                        listaPdfMovil[i].placa!!,
                         publicKeyPDF
                     )
             } else {
                 // Blank or null fields are stored as "" rather than encrypted, so the receiver
                 // sees an empty value instead of the ciphertext of an empty string.
-                bolaListaJudiciales[i].placa = ""
+                listaPdfMovil[i].placa = ""
             }
 
             // Every block below follows the same rule as placa: encrypt when non-blank and not
             // "null", otherwise store "". A new PDFMovil field needs its own block here, or it is
             // left as plaintext.
-            if (bolaListaJudiciales[i].clase.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].clase.toString() != "null"
+            if (listaPdfMovil[i].clase.toString()
+                    .isNotBlank() && listaPdfMovil[i].clase.toString() != "null"
             ) {
-                bolaListaJudiciales[i].clase =
+                listaPdfMovil[i].clase =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].clase!!,
+                        listaPdfMovil[i].clase!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].clase = ""
+                listaPdfMovil[i].clase = ""
             }
 
-            if (bolaListaJudiciales[i].marca.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].marca.toString() != "null"
+            if (listaPdfMovil[i].marca.toString()
+                    .isNotBlank() && listaPdfMovil[i].marca.toString() != "null"
             ) {
-                bolaListaJudiciales[i].marca =
+                listaPdfMovil[i].marca =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].marca!!,
+                        listaPdfMovil[i].marca!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].marca = ""
+                listaPdfMovil[i].marca = ""
             }
 
-            if (bolaListaJudiciales[i].modelo.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].modelo.toString() != "null"
+            if (listaPdfMovil[i].modelo.toString()
+                    .isNotBlank() && listaPdfMovil[i].modelo.toString() != "null"
             ) {
-                bolaListaJudiciales[i].modelo =
+                listaPdfMovil[i].modelo =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].modelo!!,
+                        listaPdfMovil[i].modelo!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].modelo = ""
+                listaPdfMovil[i].modelo = ""
             }
 
-            if (bolaListaJudiciales[i].anio_modelo.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].anio_modelo.toString() != "null"
+            if (listaPdfMovil[i].anio_modelo.toString()
+                    .isNotBlank() && listaPdfMovil[i].anio_modelo.toString() != "null"
             ) {
-                bolaListaJudiciales[i].anio_modelo =
+                listaPdfMovil[i].anio_modelo =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].anio_modelo!!,
+                        listaPdfMovil[i].anio_modelo!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].anio_modelo = ""
+                listaPdfMovil[i].anio_modelo = ""
             }
 
-            if (bolaListaJudiciales[i].tipo.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].tipo.toString() != "null"
+            if (listaPdfMovil[i].tipo.toString()
+                    .isNotBlank() && listaPdfMovil[i].tipo.toString() != "null"
             ) {
-                bolaListaJudiciales[i].tipo =
+                listaPdfMovil[i].tipo =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].tipo!!,
+                        listaPdfMovil[i].tipo!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].tipo = ""
+                listaPdfMovil[i].tipo = ""
             }
 
-            if (bolaListaJudiciales[i].complemento.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].complemento.toString() != "null"
+            if (listaPdfMovil[i].complemento.toString()
+                    .isNotBlank() && listaPdfMovil[i].complemento.toString() != "null"
             ) {
-                bolaListaJudiciales[i].complemento =
+                listaPdfMovil[i].complemento =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].complemento!!,
+                        listaPdfMovil[i].complemento!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].complemento = ""
+                listaPdfMovil[i].complemento = ""
             }
 
-            if (bolaListaJudiciales[i].nrpv.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].nrpv.toString() != "null"
+            if (listaPdfMovil[i].nrpv.toString()
+                    .isNotBlank() && listaPdfMovil[i].nrpv.toString() != "null"
             ) {
-                bolaListaJudiciales[i].nrpv =
+                listaPdfMovil[i].nrpv =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].nrpv!!,
+                        listaPdfMovil[i].nrpv!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].nrpv = ""
+                listaPdfMovil[i].nrpv = ""
             }
 
-            if (bolaListaJudiciales[i].nombre.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].nombre.toString() != "null"
+            if (listaPdfMovil[i].nombre.toString()
+                    .isNotBlank() && listaPdfMovil[i].nombre.toString() != "null"
             ) {
-                bolaListaJudiciales[i].nombre =
+                listaPdfMovil[i].nombre =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].nombre!!,
+                        listaPdfMovil[i].nombre!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].nombre = ""
+                listaPdfMovil[i].nombre = ""
             }
 
-            if (bolaListaJudiciales[i].vin.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].vin.toString() != "null"
+            if (listaPdfMovil[i].vin.toString()
+                    .isNotBlank() && listaPdfMovil[i].vin.toString() != "null"
             ) {
-                bolaListaJudiciales[i].vin =
+                listaPdfMovil[i].vin =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].vin!!,
+                        listaPdfMovil[i].vin!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].vin = ""
+                listaPdfMovil[i].vin = ""
             }
 
-            if (bolaListaJudiciales[i].num_puertas.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].num_puertas.toString() != "null"
+            if (listaPdfMovil[i].num_puertas.toString()
+                    .isNotBlank() && listaPdfMovil[i].num_puertas.toString() != "null"
             ) {
-                bolaListaJudiciales[i].num_puertas =
+                listaPdfMovil[i].num_puertas =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].num_puertas!!,
+                        listaPdfMovil[i].num_puertas!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].num_puertas = ""
+                listaPdfMovil[i].num_puertas = ""
             }
 
-            if (bolaListaJudiciales[i].pais_origen.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].pais_origen.toString() != "null"
+            if (listaPdfMovil[i].pais_origen.toString()
+                    .isNotBlank() && listaPdfMovil[i].pais_origen.toString() != "null"
             ) {
-                bolaListaJudiciales[i].pais_origen =
+                listaPdfMovil[i].pais_origen =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].pais_origen!!,
+                        listaPdfMovil[i].pais_origen!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].pais_origen = ""
+                listaPdfMovil[i].pais_origen = ""
             }
 
-            if (bolaListaJudiciales[i].linea.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].linea.toString() != "null"
+            if (listaPdfMovil[i].linea.toString()
+                    .isNotBlank() && listaPdfMovil[i].linea.toString() != "null"
             ) {
-                bolaListaJudiciales[i].linea =
+                listaPdfMovil[i].linea =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].linea!!,
+                        listaPdfMovil[i].linea!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].linea = ""
+                listaPdfMovil[i].linea = ""
             }
 
-            if (bolaListaJudiciales[i].cilindrada.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].cilindrada.toString() != "null"
+            if (listaPdfMovil[i].cilindrada.toString()
+                    .isNotBlank() && listaPdfMovil[i].cilindrada.toString() != "null"
             ) {
-                bolaListaJudiciales[i].cilindrada =
+                listaPdfMovil[i].cilindrada =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].cilindrada!!,
+                        listaPdfMovil[i].cilindrada!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].cilindrada = ""
+                listaPdfMovil[i].cilindrada = ""
             }
 
-            if (bolaListaJudiciales[i].num_cilindros.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].num_cilindros.toString() != "null"
+            if (listaPdfMovil[i].num_cilindros.toString()
+                    .isNotBlank() && listaPdfMovil[i].num_cilindros.toString() != "null"
             ) {
-                bolaListaJudiciales[i].num_cilindros =
+                listaPdfMovil[i].num_cilindros =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].num_cilindros!!,
+                        listaPdfMovil[i].num_cilindros!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].num_cilindros = ""
+                listaPdfMovil[i].num_cilindros = ""
             }
 
-            if (bolaListaJudiciales[i].num_ejes.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].num_ejes.toString() != "null"
+            if (listaPdfMovil[i].num_ejes.toString()
+                    .isNotBlank() && listaPdfMovil[i].num_ejes.toString() != "null"
             ) {
-                bolaListaJudiciales[i].num_ejes =
+                listaPdfMovil[i].num_ejes =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].num_ejes!!,
+                        listaPdfMovil[i].num_ejes!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].num_ejes = ""
+                listaPdfMovil[i].num_ejes = ""
             }
 
-            if (bolaListaJudiciales[i].planta_ensamble.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].planta_ensamble.toString() != "null"
+            if (listaPdfMovil[i].planta_ensamble.toString()
+                    .isNotBlank() && listaPdfMovil[i].planta_ensamble.toString() != "null"
             ) {
-                bolaListaJudiciales[i].planta_ensamble =
+                listaPdfMovil[i].planta_ensamble =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].planta_ensamble!!,
+                        listaPdfMovil[i].planta_ensamble!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].planta_ensamble = ""
+                listaPdfMovil[i].planta_ensamble = ""
             }
 
-            if (bolaListaJudiciales[i].senas.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].senas.toString() != "null"
+            if (listaPdfMovil[i].senas.toString()
+                    .isNotBlank() && listaPdfMovil[i].senas.toString() != "null"
             ) {
-                bolaListaJudiciales[i].senas =
+                listaPdfMovil[i].senas =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].senas!!,
+                        listaPdfMovil[i].senas!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].senas = ""
+                listaPdfMovil[i].senas = ""
             }
 
-            if (bolaListaJudiciales[i].folio_rpv.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].folio_rpv.toString() != "null"
+            if (listaPdfMovil[i].folio_rpv.toString()
+                    .isNotBlank() && listaPdfMovil[i].folio_rpv.toString() != "null"
             ) {
-                bolaListaJudiciales[i].folio_rpv =
+                listaPdfMovil[i].folio_rpv =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].folio_rpv!!,
+                        listaPdfMovil[i].folio_rpv!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].folio_rpv = ""
+                listaPdfMovil[i].folio_rpv = ""
             }
 
-            if (bolaListaJudiciales[i].fecha_registro.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fecha_registro.toString() != "null"
+            if (listaPdfMovil[i].fecha_registro.toString()
+                    .isNotBlank() && listaPdfMovil[i].fecha_registro.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fecha_registro =
+                listaPdfMovil[i].fecha_registro =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fecha_registro!!,
+                        listaPdfMovil[i].fecha_registro!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fecha_registro = ""
+                listaPdfMovil[i].fecha_registro = ""
             }
 
-            if (bolaListaJudiciales[i].hora_registro.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].hora_registro.toString() != "null"
+            if (listaPdfMovil[i].hora_registro.toString()
+                    .isNotBlank() && listaPdfMovil[i].hora_registro.toString() != "null"
             ) {
-                bolaListaJudiciales[i].hora_registro =
+                listaPdfMovil[i].hora_registro =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].hora_registro!!,
+                        listaPdfMovil[i].hora_registro!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].hora_registro = ""
+                listaPdfMovil[i].hora_registro = ""
             }
 
-            if (bolaListaJudiciales[i].entidad_emplaco.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].entidad_emplaco.toString() != "null"
+            if (listaPdfMovil[i].entidad_emplaco.toString()
+                    .isNotBlank() && listaPdfMovil[i].entidad_emplaco.toString() != "null"
             ) {
-                bolaListaJudiciales[i].entidad_emplaco =
+                listaPdfMovil[i].entidad_emplaco =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].entidad_emplaco!!,
+                        listaPdfMovil[i].entidad_emplaco!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].entidad_emplaco = ""
+                listaPdfMovil[i].entidad_emplaco = ""
             }
 
-            if (bolaListaJudiciales[i].fecha_expedicion.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fecha_expedicion.toString() != "null"
+            if (listaPdfMovil[i].fecha_expedicion.toString()
+                    .isNotBlank() && listaPdfMovil[i].fecha_expedicion.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fecha_expedicion =
+                listaPdfMovil[i].fecha_expedicion =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fecha_expedicion!!,
+                        listaPdfMovil[i].fecha_expedicion!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fecha_expedicion = ""
+                listaPdfMovil[i].fecha_expedicion = ""
             }
 
-            if (bolaListaJudiciales[i].fecha_actualiza.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fecha_actualiza.toString() != "null"
+            if (listaPdfMovil[i].fecha_actualiza.toString()
+                    .isNotBlank() && listaPdfMovil[i].fecha_actualiza.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fecha_actualiza =
+                listaPdfMovil[i].fecha_actualiza =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fecha_actualiza!!,
+                        listaPdfMovil[i].fecha_actualiza!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fecha_actualiza = ""
+                listaPdfMovil[i].fecha_actualiza = ""
             }
 
-            if (bolaListaJudiciales[i].movimiento.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].movimiento.toString() != "null"
+            if (listaPdfMovil[i].movimiento.toString()
+                    .isNotBlank() && listaPdfMovil[i].movimiento.toString() != "null"
             ) {
-                bolaListaJudiciales[i].movimiento =
+                listaPdfMovil[i].movimiento =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].movimiento!!,
+                        listaPdfMovil[i].movimiento!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].movimiento = ""
+                listaPdfMovil[i].movimiento = ""
             }
 
-            if (bolaListaJudiciales[i].tipoConsulta.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].tipoConsulta.toString() != "null"
+            if (listaPdfMovil[i].tipoConsulta.toString()
+                    .isNotBlank() && listaPdfMovil[i].tipoConsulta.toString() != "null"
             ) {
-                bolaListaJudiciales[i].tipoConsulta =
+                listaPdfMovil[i].tipoConsulta =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].tipoConsulta!!,
+                        listaPdfMovil[i].tipoConsulta!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].tipoConsulta = ""
+                listaPdfMovil[i].tipoConsulta = ""
             }
 
-            if (bolaListaJudiciales[i].estatusPlacaPGJ.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].estatusPlacaPGJ.toString() != "null"
+            if (listaPdfMovil[i].estatusPlacaPGJ.toString()
+                    .isNotBlank() && listaPdfMovil[i].estatusPlacaPGJ.toString() != "null"
             ) {
-                bolaListaJudiciales[i].estatusPlacaPGJ =
+                listaPdfMovil[i].estatusPlacaPGJ =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].estatusPlacaPGJ!!,
+                        listaPdfMovil[i].estatusPlacaPGJ!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].estatusPlacaPGJ = ""
+                listaPdfMovil[i].estatusPlacaPGJ = ""
             }
 
-            if (bolaListaJudiciales[i].estatusNIVPGJ.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].estatusNIVPGJ.toString() != "null"
+            if (listaPdfMovil[i].estatusNIVPGJ.toString()
+                    .isNotBlank() && listaPdfMovil[i].estatusNIVPGJ.toString() != "null"
             ) {
-                bolaListaJudiciales[i].estatusNIVPGJ =
+                listaPdfMovil[i].estatusNIVPGJ =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].estatusNIVPGJ!!,
+                        listaPdfMovil[i].estatusNIVPGJ!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].estatusNIVPGJ = ""
+                listaPdfMovil[i].estatusNIVPGJ = ""
             }
 
-            if (bolaListaJudiciales[i].entidadRobo.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].entidadRobo.toString() != "null"
+            if (listaPdfMovil[i].entidadRobo.toString()
+                    .isNotBlank() && listaPdfMovil[i].entidadRobo.toString() != "null"
             ) {
-                bolaListaJudiciales[i].entidadRobo =
+                listaPdfMovil[i].entidadRobo =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].entidadRobo!!,
+                        listaPdfMovil[i].entidadRobo!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].entidadRobo = ""
+                listaPdfMovil[i].entidadRobo = ""
             }
 
-            if (bolaListaJudiciales[i].fechaActualiza.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fechaActualiza.toString() != "null"
+            if (listaPdfMovil[i].fechaActualiza.toString()
+                    .isNotBlank() && listaPdfMovil[i].fechaActualiza.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fechaActualiza =
+                listaPdfMovil[i].fechaActualiza =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fechaActualiza!!,
+                        listaPdfMovil[i].fechaActualiza!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fechaActualiza = ""
+                listaPdfMovil[i].fechaActualiza = ""
             }
 
-            if (bolaListaJudiciales[i].fechaRobo.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fechaRobo.toString() != "null"
+            if (listaPdfMovil[i].fechaRobo.toString()
+                    .isNotBlank() && listaPdfMovil[i].fechaRobo.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fechaRobo =
+                listaPdfMovil[i].fechaRobo =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fechaRobo!!,
+                        listaPdfMovil[i].fechaRobo!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fechaRobo = ""
+                listaPdfMovil[i].fechaRobo = ""
             }
 
-            if (bolaListaJudiciales[i].fechaAveriguacion.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fechaAveriguacion.toString() != "null"
+            if (listaPdfMovil[i].fechaAveriguacion.toString()
+                    .isNotBlank() && listaPdfMovil[i].fechaAveriguacion.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fechaAveriguacion =
+                listaPdfMovil[i].fechaAveriguacion =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fechaAveriguacion!!,
+                        listaPdfMovil[i].fechaAveriguacion!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fechaAveriguacion = ""
+                listaPdfMovil[i].fechaAveriguacion = ""
             }
 
-            if (bolaListaJudiciales[i].estatusPlacaOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].estatusPlacaOcra.toString() != "null"
+            if (listaPdfMovil[i].estatusPlacaOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].estatusPlacaOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].estatusPlacaOcra =
+                listaPdfMovil[i].estatusPlacaOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].estatusPlacaOcra!!,
+                        listaPdfMovil[i].estatusPlacaOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].estatusPlacaOcra = ""
+                listaPdfMovil[i].estatusPlacaOcra = ""
             }
 
-            if (bolaListaJudiciales[i].estatusNIVOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].estatusNIVOcra.toString() != "null"
+            if (listaPdfMovil[i].estatusNIVOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].estatusNIVOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].estatusNIVOcra =
+                listaPdfMovil[i].estatusNIVOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].estatusNIVOcra!!,
+                        listaPdfMovil[i].estatusNIVOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].estatusNIVOcra = ""
+                listaPdfMovil[i].estatusNIVOcra = ""
             }
 
-            if (bolaListaJudiciales[i].marcaOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].marcaOcra.toString() != "null"
+            if (listaPdfMovil[i].marcaOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].marcaOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].marcaOcra =
+                listaPdfMovil[i].marcaOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].marcaOcra!!,
+                        listaPdfMovil[i].marcaOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].marcaOcra = ""
+                listaPdfMovil[i].marcaOcra = ""
             }
 
-            if (bolaListaJudiciales[i].modeloOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].modeloOcra.toString() != "null"
+            if (listaPdfMovil[i].modeloOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].modeloOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].modeloOcra =
+                listaPdfMovil[i].modeloOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].modeloOcra!!,
+                        listaPdfMovil[i].modeloOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].modeloOcra = ""
+                listaPdfMovil[i].modeloOcra = ""
             }
 
-            if (bolaListaJudiciales[i].entidadRoboOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].entidadRoboOcra.toString() != "null"
+            if (listaPdfMovil[i].entidadRoboOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].entidadRoboOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].entidadRoboOcra =
+                listaPdfMovil[i].entidadRoboOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].entidadRoboOcra!!,
+                        listaPdfMovil[i].entidadRoboOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].entidadRoboOcra = ""
+                listaPdfMovil[i].entidadRoboOcra = ""
             }
 
-            if (bolaListaJudiciales[i].fechaActualizaOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fechaActualizaOcra.toString() != "null"
+            if (listaPdfMovil[i].fechaActualizaOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].fechaActualizaOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fechaActualizaOcra =
+                listaPdfMovil[i].fechaActualizaOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fechaActualizaOcra!!,
+                        listaPdfMovil[i].fechaActualizaOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fechaActualizaOcra = ""
+                listaPdfMovil[i].fechaActualizaOcra = ""
             }
 
-            if (bolaListaJudiciales[i].fechaRoboOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fechaRoboOcra.toString() != "null"
+            if (listaPdfMovil[i].fechaRoboOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].fechaRoboOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fechaRoboOcra =
+                listaPdfMovil[i].fechaRoboOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fechaRoboOcra!!,
+                        listaPdfMovil[i].fechaRoboOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fechaRoboOcra = ""
+                listaPdfMovil[i].fechaRoboOcra = ""
             }
 
-            if (bolaListaJudiciales[i].fechaAveriguacionOcra.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].fechaAveriguacionOcra.toString() != "null"
+            if (listaPdfMovil[i].fechaAveriguacionOcra.toString()
+                    .isNotBlank() && listaPdfMovil[i].fechaAveriguacionOcra.toString() != "null"
             ) {
-                bolaListaJudiciales[i].fechaAveriguacionOcra =
+                listaPdfMovil[i].fechaAveriguacionOcra =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].fechaAveriguacionOcra!!,
+                        listaPdfMovil[i].fechaAveriguacionOcra!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].fechaAveriguacionOcra = ""
+                listaPdfMovil[i].fechaAveriguacionOcra = ""
             }
 
-            if (bolaListaJudiciales[i].estatusNIVCarfax.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].estatusNIVCarfax.toString() != "null"
+            if (listaPdfMovil[i].estatusNIVCarfax.toString()
+                    .isNotBlank() && listaPdfMovil[i].estatusNIVCarfax.toString() != "null"
             ) {
-                bolaListaJudiciales[i].estatusNIVCarfax =
+                listaPdfMovil[i].estatusNIVCarfax =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].estatusNIVCarfax!!,
+                        listaPdfMovil[i].estatusNIVCarfax!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].estatusNIVCarfax = ""
+                listaPdfMovil[i].estatusNIVCarfax = ""
             }
 
-            if (bolaListaJudiciales[i].estatusPlacaJudicial.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].estatusPlacaJudicial.toString() != "null"
+            if (listaPdfMovil[i].estatusPlacaJudicial.toString()
+                    .isNotBlank() && listaPdfMovil[i].estatusPlacaJudicial.toString() != "null"
             ) {
-                bolaListaJudiciales[i].estatusPlacaJudicial =
+                listaPdfMovil[i].estatusPlacaJudicial =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].estatusPlacaJudicial!!,
+                        listaPdfMovil[i].estatusPlacaJudicial!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].estatusPlacaJudicial = ""
+                listaPdfMovil[i].estatusPlacaJudicial = ""
             }
 
-            if (bolaListaJudiciales[i].estatusNIVJudicial.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].estatusNIVJudicial.toString() != "null"
+            if (listaPdfMovil[i].estatusNIVJudicial.toString()
+                    .isNotBlank() && listaPdfMovil[i].estatusNIVJudicial.toString() != "null"
             ) {
-                bolaListaJudiciales[i].estatusNIVJudicial =
+                listaPdfMovil[i].estatusNIVJudicial =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].estatusNIVJudicial!!,
+                        listaPdfMovil[i].estatusNIVJudicial!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].estatusNIVJudicial = ""
+                listaPdfMovil[i].estatusNIVJudicial = ""
             }
 
-            if (bolaListaJudiciales[i].procedencia.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].procedencia.toString() != "null"
+            if (listaPdfMovil[i].procedencia.toString()
+                    .isNotBlank() && listaPdfMovil[i].procedencia.toString() != "null"
             ) {
-                bolaListaJudiciales[i].procedencia =
+                listaPdfMovil[i].procedencia =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].procedencia!!,
+                        listaPdfMovil[i].procedencia!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].procedencia = ""
+                listaPdfMovil[i].procedencia = ""
             }
 
-            if (bolaListaJudiciales[i].placaAuxiliar.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].placaAuxiliar.toString() != "null"
+            if (listaPdfMovil[i].placaAuxiliar.toString()
+                    .isNotBlank() && listaPdfMovil[i].placaAuxiliar.toString() != "null"
             ) {
-                bolaListaJudiciales[i].placaAuxiliar =
+                listaPdfMovil[i].placaAuxiliar =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].placaAuxiliar!!,
+                        listaPdfMovil[i].placaAuxiliar!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].placaAuxiliar = ""
+                listaPdfMovil[i].placaAuxiliar = ""
             }
 
-            if (bolaListaJudiciales[i].nivAuxiliar.toString()
-                    .isNotBlank() && bolaListaJudiciales[i].nivAuxiliar.toString() != "null"
+            if (listaPdfMovil[i].nivAuxiliar.toString()
+                    .isNotBlank() && listaPdfMovil[i].nivAuxiliar.toString() != "null"
             ) {
-                bolaListaJudiciales[i].nivAuxiliar =
+                listaPdfMovil[i].nivAuxiliar =
                     Encrypter.encryptMessage(
-                        bolaListaJudiciales[i].nivAuxiliar!!,
+                        listaPdfMovil[i].nivAuxiliar!!,
                         publicKeyPDF
                     )
             } else {
-                bolaListaJudiciales[i].nivAuxiliar = ""
+                listaPdfMovil[i].nivAuxiliar = ""
             }
         }
         // Logged after the loop, so this shows the encrypted or emptied values.
-        Log.e("bucle", bolaListaJudiciales.toString())
+        Log.e("bucle", listaPdfMovil.toString())
     }
 
     /**

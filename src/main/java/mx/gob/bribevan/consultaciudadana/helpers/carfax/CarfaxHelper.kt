@@ -18,16 +18,13 @@ object CarfaxHelper {
         .writeTimeout(5L, TimeUnit.MINUTES)
         .build()
 
-    var okHttpClientt: OkHttpClient = okHttpClient
-
     /**
-     * Built on first access. Reassigning okHttpClientt after that does not change the client this
-     * api uses.
+     * Built on first access.
      */
     val api: CarfaxInterface by lazy {
         Retrofit.Builder()
             .baseUrl(UtilResultadoFragment.ipProduccion)
-            .client(okHttpClientt)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(CarfaxInterface::class.java)

@@ -15,7 +15,7 @@ object IncidenciaHelper {
     val api:IncidenciasInterfce by lazy {
         Retrofit.Builder()
             .baseUrl(UtilResultadoFragment.ipProduccion)
-            .client(RepuveHelper.okHttpClientt)
+            .client(RepuveHelper.okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

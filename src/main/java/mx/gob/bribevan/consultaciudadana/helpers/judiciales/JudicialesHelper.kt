@@ -14,7 +14,7 @@ object JudicialesHelper {
     val api:JudicialesInterface by lazy {
         Retrofit.Builder()
             .baseUrl(UtilResultadoFragment.ipProduccion)
-            .client(RepuveHelper.okHttpClientt)
+            .client(RepuveHelper.okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(JudicialesInterface::class.java)

@@ -14,7 +14,7 @@ object OcraHelper {
     val api:OcraInterface by lazy {
         Retrofit.Builder()
             .baseUrl(UtilResultadoFragment.ipProduccion)
-            .client(RepuveHelper.okHttpClientt)
+            .client(RepuveHelper.okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(OcraInterface::class.java)

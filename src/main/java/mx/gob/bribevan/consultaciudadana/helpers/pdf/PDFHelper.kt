@@ -15,7 +15,7 @@ object PDFHelper {
     val api:PDFInterface by lazy {
         Retrofit.Builder()
             .baseUrl(UtilResultadoFragment.ipProduccion)
-            .client(RepuveHelper.okHttpClientt)
+            .client(RepuveHelper.okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -14,7 +14,7 @@ object PgjHelper {
     val api:PgjInterface by lazy {
         Retrofit.Builder()
             .baseUrl(UtilResultadoFragment.ipProduccion)
-            .client(RepuveHelper.okHttpClientt)
+            .client(RepuveHelper.okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(PgjInterface::class.java)

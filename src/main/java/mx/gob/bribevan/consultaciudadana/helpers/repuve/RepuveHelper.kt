@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RepuveHelper {
-    var okHttpClientt :OkHttpClient = OkHttpClient.Builder()
+    var okHttpClient :OkHttpClient = OkHttpClient.Builder()
         .callTimeout(5,TimeUnit.MINUTES)
         .connectTimeout(5, TimeUnit.MINUTES)
         .readTimeout(5,TimeUnit.MINUTES)
@@ -21,7 +21,7 @@ object RepuveHelper {
     val api:RepuveInterface by lazy {
         Retrofit.Builder()
             .baseUrl(UtilResultadoFragment.ipProduccion)
-            .client(okHttpClientt)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(RepuveInterface::class.java)

@@ -46,7 +46,7 @@ internal class PgjResultHandler(private val fragment: ResultadoFragment) : Funct
                         fragment.pgjEstatusVehiculoRobo = valorPgj.data.xcursor[0].estatus_vhi_robo
                     }
                     fragment.pgjFte_vhi_robo = valorPgj.data.xcursor[0].fte_vhi_robo
-                    fragment.pggFecha_actualiza = valorPgj.data.xcursor[0].fecha_actualiza
+                    fragment.pgjFecha_actualiza = valorPgj.data.xcursor[0].fecha_actualiza
                     fragment.pgjFecha_robo = valorPgj.data.xcursor[0].fecha_robo
                     fragment.pgjFecha_averigua = valorPgj.data.xcursor[0].fecha_averigua
 

@@ -107,7 +107,7 @@ class ResultadoFragment : Fragment() {
 
     var pgjEstatusVehiculoRobo = ""
     var pgjFte_vhi_robo = ""
-    var pggFecha_actualiza = ""
+    var pgjFecha_actualiza = ""
 
     var pgjFecha_robo = ""
     var pgjFecha_averigua = ""
@@ -362,7 +362,7 @@ class ResultadoFragment : Fragment() {
         // Every other source is requested from inside the Repuve observer below, so the whole
         // chain starts here and waits for this answer. dato and criterio are encrypted separately
         // with the Repuve key, while captchaGeneral and the origin tag are sent as plain text.
-        UtilResultadoFragment.resultadoViewModel.getRepueve(
+        UtilResultadoFragment.resultadoViewModel.getRepuve(
             Encrypter.encryptMessage(dato, UtilResultadoFragment.publicKeyRepuve),
             Encrypter.encryptMessage(criterio, UtilResultadoFragment.publicKeyRepuve),
             captchaGeneral, "APP-ANDROID"
@@ -570,9 +570,9 @@ class ResultadoFragment : Fragment() {
                                     if (pgjFecha_robo == "null") {
                                         pgjFecha_robo = "(sin dato)"
                                     }
-                                    pggFecha_actualiza = pgj.fecha_actualiza.toString()
-                                    if (pggFecha_actualiza == "null") {
-                                        pggFecha_actualiza = "(sin dato)"
+                                    pgjFecha_actualiza = pgj.fecha_actualiza.toString()
+                                    if (pgjFecha_actualiza == "null") {
+                                        pgjFecha_actualiza = "(sin dato)"
                                     }
                                     pgjFecha_averigua = pgj.fecha_averigua.toString()
                                     if (pgjFecha_averigua == "null") {
@@ -611,7 +611,7 @@ class ResultadoFragment : Fragment() {
                                 pgjEstatusVehiculoRobo = "VACIO"
                                 pgjFte_vhi_robo = "VACIO";
                                 pgjFecha_robo = ""
-                                pggFecha_actualiza = ""
+                                pgjFecha_actualiza = ""
                                 pgjFecha_averigua = ""
 
                                 // Only the text changes here; the label's visibility is left as it
@@ -650,9 +650,9 @@ class ResultadoFragment : Fragment() {
                                     if (pgjFecha_robo == "null") {
                                         pgjFecha_robo = "(sin dato)"
                                     }
-                                    pggFecha_actualiza = pgj.fecha_actualiza.toString()
-                                    if (pggFecha_actualiza == "null") {
-                                        pggFecha_actualiza = "(sin dato)"
+                                    pgjFecha_actualiza = pgj.fecha_actualiza.toString()
+                                    if (pgjFecha_actualiza == "null") {
+                                        pgjFecha_actualiza = "(sin dato)"
                                     }
                                     pgjFecha_averigua = pgj.fecha_averigua.toString()
                                     if (pgjFecha_averigua == "null") {
@@ -683,7 +683,7 @@ class ResultadoFragment : Fragment() {
                                 pgjEstatusVehiculoRobo = "VACIO"
                                 pgjFte_vhi_robo = "VACIO";
                                 pgjFecha_robo = ""
-                                pggFecha_actualiza = ""
+                                pgjFecha_actualiza = ""
                                 pgjFecha_averigua = ""
 
                                 UtilResultadoFragment.sinResultadoPgj.text = "Fuente sin consultar."
@@ -1090,9 +1090,9 @@ class ResultadoFragment : Fragment() {
                                     if (pgjFecha_robo == "null") {
                                         pgjFecha_robo = "(sin dato)"
                                     }
-                                    pggFecha_actualiza = pgj.fecha_actualiza.toString()
-                                    if (pggFecha_actualiza == "null") {
-                                        pggFecha_actualiza = "(sin dato)"
+                                    pgjFecha_actualiza = pgj.fecha_actualiza.toString()
+                                    if (pgjFecha_actualiza == "null") {
+                                        pgjFecha_actualiza = "(sin dato)"
                                     }
                                     pgjFecha_averigua = pgj.fecha_averigua.toString()
                                     if (pgjFecha_averigua == "null") {
@@ -1122,7 +1122,7 @@ class ResultadoFragment : Fragment() {
                                 pgjEstatusVehiculoRobo = "VACIO"
                                 pgjFte_vhi_robo = "VACIO";
                                 pgjFecha_robo = ""
-                                pggFecha_actualiza = ""
+                                pgjFecha_actualiza = ""
                                 pgjFecha_averigua = ""
 
                                 UtilResultadoFragment.sinResultadoPgj.text = "Fuente sin consultar."
@@ -1155,9 +1155,9 @@ class ResultadoFragment : Fragment() {
                                     if (pgjFecha_robo == "null") {
                                         pgjFecha_robo = "(sin dato)"
                                     }
-                                    pggFecha_actualiza = pgj.fecha_actualiza.toString()
-                                    if (pggFecha_actualiza == "null") {
-                                        pggFecha_actualiza = "(sin dato)"
+                                    pgjFecha_actualiza = pgj.fecha_actualiza.toString()
+                                    if (pgjFecha_actualiza == "null") {
+                                        pgjFecha_actualiza = "(sin dato)"
                                     }
                                     pgjFecha_averigua = pgj.fecha_averigua.toString()
                                     if (pgjFecha_averigua == "null") {
@@ -1186,7 +1186,7 @@ class ResultadoFragment : Fragment() {
                                 pgjEstatusVehiculoRobo = "VACIO"
                                 pgjFte_vhi_robo = "VACIO";
                                 pgjFecha_robo = ""
-                                pggFecha_actualiza = ""
+                                pgjFecha_actualiza = ""
                                 pgjFecha_averigua = ""
 
                                 UtilResultadoFragment.sinResultadoPgj.text = "Fuente sin consultar."
@@ -1508,7 +1508,7 @@ class ResultadoFragment : Fragment() {
         UtilResultadoFragment.hiddenViewPgj = binding.hiddenViewPgj
         UtilResultadoFragment.arrowPgj!!.setOnClickListener {
             if (UtilResultadoFragment.habilitarClickPGJ) {
-                UtilResultadoFragment.pjgOnClick()
+                UtilResultadoFragment.pgjOnClick()
             } else {
                 Toast.makeText(
                     context,
@@ -1747,7 +1747,7 @@ class ResultadoFragment : Fragment() {
         progress.visibility = View.VISIBLE
         progress.show()
         // The lateinit local is assigned in both branches below, so it is always set before use.
-        lateinit var cacheApi: PDFMovil
+        lateinit var pdfMovil: PDFMovil
 
         // A non-empty vin means the Repuve observer stored a record. Otherwise the 25 Repuve
         // positions are sent empty so the arguments after them keep their places.
@@ -1755,7 +1755,7 @@ class ResultadoFragment : Fragment() {
             // The argument order must match PDFMovil's parameters: the 25 Repuve fields, then
             // repuveCriterioPlacaoNiv, the PGJ, OCRA, carfax and Judiciales values, the constant
             // "1", placaAuxiliar, captchaGeneral and nivAuxiliar.
-            cacheApi = PDFMovil(
+            pdfMovil = PDFMovil(
                 autoRepuve.placa,
                 autoRepuve.clase,
                 autoRepuve.marca,
@@ -1785,7 +1785,7 @@ class ResultadoFragment : Fragment() {
                 pgjEstatusVehiculoRobo,
                 respuestaPlacaNivPgj,
                 pgjFte_vhi_robo,
-                pggFecha_actualiza,
+                pgjFecha_actualiza,
                 pgjFecha_robo,
                 pgjFecha_averigua,
                 ocraEstatusVehiculoRobo,
@@ -1804,11 +1804,11 @@ class ResultadoFragment : Fragment() {
                 captchaGeneral, nivAuxiliar
             )
 
-            // encryptPDF receives cacheApi before the same object is passed to getPDFMovil below.
-            UtilResultadoFragment.encryptPDF(cacheApi)
+            // encryptPDF receives pdfMovil before the same object is passed to getPDFMovil below.
+            UtilResultadoFragment.encryptPDF(pdfMovil)
 
         } else {
-            cacheApi = PDFMovil(
+            pdfMovil = PDFMovil(
                 "",
                 "",
                 "",
@@ -1838,7 +1838,7 @@ class ResultadoFragment : Fragment() {
                 pgjEstatusVehiculoRobo,
                 respuestaPlacaNivPgj,
                 pgjFte_vhi_robo,
-                pggFecha_actualiza,
+                pgjFecha_actualiza,
                 pgjFecha_robo,
                 pgjFecha_averigua,
                 ocraEstatusVehiculoRobo,
@@ -1858,10 +1858,10 @@ class ResultadoFragment : Fragment() {
                 nivAuxiliar
             )
 
-            UtilResultadoFragment.encryptPDF(cacheApi)
+            UtilResultadoFragment.encryptPDF(pdfMovil)
         }
 
-        UtilResultadoFragment.resultadoViewModel.getPDFMovil(cacheApi)
+        UtilResultadoFragment.resultadoViewModel.getPDFMovil(pdfMovil)
 
         Log.e("DEBUG PDF", captchaGeneral)
 

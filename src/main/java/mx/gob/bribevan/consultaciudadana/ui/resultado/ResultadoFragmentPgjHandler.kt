@@ -38,7 +38,7 @@ internal class ResultadoFragmentPgjHandler(private val fragment: ResultadoFragme
                         fragment.pgjEstatusVehiculoRobo = e.data.xcursor[0].estatus_vhi_robo
                     }
                     fragment.pgjFte_vhi_robo = e.data.xcursor[0].fte_vhi_robo
-                    fragment.pggFecha_actualiza = e.data.xcursor[0].fecha_actualiza
+                    fragment.pgjFecha_actualiza = e.data.xcursor[0].fecha_actualiza
                     fragment.pgjFecha_robo = e.data.xcursor[0].fecha_robo
                     fragment.pgjFecha_averigua = e.data.xcursor[0].fecha_averigua
 

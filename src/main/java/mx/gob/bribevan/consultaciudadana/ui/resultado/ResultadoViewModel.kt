@@ -49,7 +49,7 @@ class ResultadoViewModel : ViewModel() {
     val repuve: LiveData<RepuveHandleException<RepuveXcursor>>
         get() = _repuve
 
-    fun getRepueve(llave: String, criterio: String, token: String,requestOrigin: String) {
+    fun getRepuve(llave: String, criterio: String, token: String,requestOrigin: String) {
         // Each call builds a fresh scope on the IO dispatcher that is not tied to this ViewModel.
         // The request keeps running after onCleared, and postValue may still fire then.
         CoroutineScope(Dispatchers.IO).launch {
@@ -342,14 +342,14 @@ class ResultadoViewModel : ViewModel() {
         return incidencias
     }
 
-    private val _PDFMovil = MutableLiveData<PDFExceptionHandler<String>>()
+    private val _pdfMovil = MutableLiveData<PDFExceptionHandler<String>>()
     val pdfMovil: LiveData<PDFExceptionHandler<String>>
         /**
          * Renames the getter on the JVM to getPDFMovil(), so Java callers see it as a no-argument
          * overload beside the one-argument getPDFMovil(PDFMovil) fetch below.
          */
         @JvmName("getPDFMovil")
-        get() = _PDFMovil
+        get() = _pdfMovil
 
     fun getPDFMovil(pdfMovil: PDFMovil) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -359,11 +359,11 @@ class ResultadoViewModel : ViewModel() {
                 // still reaches the log line and then falls into the Error branch.
                 val data = response.body()
                 Log.e("PDF ERROR", response.raw().toString())
-                _PDFMovil.postValue(PDFExceptionHandler.Success(data!!))
+                _pdfMovil.postValue(PDFExceptionHandler.Success(data!!))
             } catch (e: Exception) {
                 Log.e("ERROR PDF ", "QUE ES $e")
                 val msjError = "Servicio PDF no disponible, intentelo más tarde."
-                _PDFMovil.postValue(PDFExceptionHandler.Error(msjError))
+                _pdfMovil.postValue(PDFExceptionHandler.Error(msjError))
             }
         }
     }

@@ -35,7 +35,7 @@ fun abrirApp(): Pair<MainActivity, NavHostFragment> {
  * so no late answer reaches a later test.
  */
 fun cerrarApp() {
-    val clientes = listOf(RepuveHelper.okHttpClientt, BitacoraHelper.okHttpClientt, CarfaxHelper.okHttpClientt)
+    val clientes = listOf(RepuveHelper.okHttpClient, BitacoraHelper.okHttpClient, CarfaxHelper.okHttpClient)
     esperar { clientes.all { it.dispatcher().runningCallsCount() == 0 } }
     abierta?.destroy()
     abierta = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class Vehiculo (
     @SerializedName("numeroSerie") var numeroSerie : String,
     @SerializedName("idEstatusPlaca") var idEstatusPlaca : Int,
-    @SerializedName("estatusPlaca") var estusPlaca : String,
+    @SerializedName("estatusPlaca") var estatusPlaca : String,
     @SerializedName("idEstatusVehiculo") var idEstatusVehiculo : Int,
     @SerializedName("estatusVehiculo") var estatusVehiculo : String,
     @SerializedName("idOrigen") var idOrigen : Int,
