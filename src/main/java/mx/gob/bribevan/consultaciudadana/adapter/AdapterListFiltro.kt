@@ -41,8 +41,8 @@ class AdapterListFiltro(datosFiltro: ArrayList<FiltroBusqueda>) : RecyclerView.A
         val filtro: TextView
 
         init {
-            img = view.findViewById<View>(R.id.filtroImg) as ImageView
-            filtro = view.findViewById<View>(R.id.textFiltro) as TextView
+            img = view.findViewById<ImageView>(R.id.filtroImg)
+            filtro = view.findViewById<TextView>(R.id.textFiltro)
         }
     }
 

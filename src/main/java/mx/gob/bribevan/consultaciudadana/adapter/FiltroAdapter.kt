@@ -24,7 +24,7 @@ class FiltroAdapter(context: Context, filtros: List<FiltroBusqueda>) :
             LayoutInflater.from(context).inflate(R.layout.adapter_filtro_busqueda, parent, false)
         val currentFiltro = getItem(position)
         if (currentFiltro != null) {
-            (listItemView!!.findViewById<View>(R.id.textFiltro) as TextView).text =
+            listItemView!!.findViewById<TextView>(R.id.textFiltro).text =
                 currentFiltro.nombre
             val filtroImg = listItemView.findViewById<ImageView>(R.id.filtroImg)
             // Codes outside 1 to 4 leave the image untouched, so a reused row keeps the icon it

@@ -22,7 +22,7 @@ class OpcionesCamaraAdapter(context: Context, filtros: List<CamaraOpciones>) :
             LayoutInflater.from(context).inflate(R.layout.adapter_opciones_camera, parent, false)
         val currentOpcion = getItem(position)
         if (currentOpcion != null) {
-            (listItemView!!.findViewById<View>(R.id.txtOpcion) as TextView).text =
+            listItemView!!.findViewById<TextView>(R.id.txtOpcion).text =
                 currentOpcion.opcion
             val filtroImg = listItemView.findViewById<ImageView>(R.id.imgOpcion)
             // 1 shows the camera icon and 2 the gallery icon. Any other code keeps whatever icon a

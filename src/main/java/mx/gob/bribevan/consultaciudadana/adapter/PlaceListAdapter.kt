@@ -35,7 +35,7 @@ class PlaceListAdapter(activityy: Activity, placess: ArrayList<Address>) : BaseA
         }
         // A null first line is shown as empty text, so no earlier address stays visible.
         val place = places!![position]
-        (view!!.findViewById<View>(R.id.tvAddress) as TextView).text =
+        view!!.findViewById<TextView>(R.id.tvAddress).text =
             if (place.getAddressLine(0) != null) place.getAddressLine(0) else ""
 
         return view

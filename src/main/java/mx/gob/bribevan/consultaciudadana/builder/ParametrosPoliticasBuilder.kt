@@ -1,6 +1,7 @@
 package mx.gob.bribevan.consultaciudadana.builder
 
 import android.content.Context
+import android.os.Build
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -24,7 +25,7 @@ object ParametrosPoliticasBuilder {
         to.setParam4(hora)
         // From API 29 on, param1 is "0" and param2 carries the GUID. Below that, IMEI and SIM
         // values are sent.
-        if(Utility.getAPIAndroid(context)>=29){
+        if(Utility.getAPIAndroid(context)>=Build.VERSION_CODES.Q){
             val guid = Utility.getGUID(context!!)
             to.setParam1("0")
             to.setParam2(guid)

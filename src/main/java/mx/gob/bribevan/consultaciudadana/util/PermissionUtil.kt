@@ -49,9 +49,9 @@ class PermissionUtil : AppCompatActivity() {
             // An empty result array means the request was interrupted, and then no message is
             // shown. Results follow the request order: index 0 is write, index 1 is read.
             200 -> if (grantResults.isNotEmpty()) {
-                val writee = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                val write = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 val read = grantResults[1] == PackageManager.PERMISSION_GRANTED
-                if (writee && read) {
+                if (write && read) {
                     Toast.makeText(this, "Permisos concedidos" , Toast.LENGTH_LONG).show()
                 } else {
                     Toast.makeText(this, "Permisos rechazados" , Toast.LENGTH_LONG).show()

@@ -406,7 +406,7 @@ object Utility {
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // From API 29 on, the IMEI is not read; a fixed label plus the software version is
         // returned instead.
-        return if (Build.VERSION.SDK_INT <= 28) {
+        return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             telephonyManager.imei
         } else {
             "Sin IMEI ANDROID " + telephonyManager.deviceSoftwareVersion
@@ -496,7 +496,7 @@ object Utility {
         return title
     }
 
-    fun validatTxt(
+    fun validarTxt(
         fragment: HomeFragment,
         context: Context,
         txtBusqueda: TextInputEditText,

@@ -100,7 +100,7 @@ class HomeFragment : Fragment() {
             }
         }
         val ip = runBlocking { UtilResultadoFragment.getMyPublicIpAsync().await() }
-        Utility.validatTxt(
+        Utility.validarTxt(
             this, requireContext(), txtBusqueda, valorSelect, latitud.toString(), longitud.toString(),
             Constantes.CAPTCHA, ip, Constantes.CAPTCHA
         )

@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
@@ -34,7 +35,6 @@ import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.gson.Gson
 
 import java.io.IOException
 import java.util.ArrayList
@@ -120,9 +120,8 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
         llSearch = binding.llSearch
         tvZonaRiesgoInfo = binding.tvZonaRiesgoInfo
 
-        val gson = Gson()
-        var fzzBuilder = FiltrosZonaRiesgoBuilder()
-        fzzBuilder.generarFiltrosZonaRiesgo(requireContext(), 21.879077, -102.315004)
+        var filtrosBuilder = FiltrosZonaRiesgoBuilder()
+        filtrosBuilder.generarFiltrosZonaRiesgo(requireContext(), 21.879077, -102.315004)
 
 
         fabSearch!!.setOnClickListener(object : View.OnClickListener {
@@ -183,7 +182,10 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
 
     fun validarDireccion() {
         // Block touches on the window while the search runs
-        requireActivity().window.setFlags(16, 16)
+        requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        )
 
         val searchString: String = etSearchText!!.getText().toString()
 
@@ -200,7 +202,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
             ).show()
             // The touch block set above has to be cleared on every exit path, or the window stays
             // untouchable.
-            requireActivity().window.clearFlags(16)
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }
     }
 
@@ -240,7 +242,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
                 ).show()
             }
             placeListAdapter?.notifyDataSetChanged()
-            requireActivity().window.clearFlags(16)
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         } catch (ioException: IOException) {
             // Catch network or other I/O problems.
             ioException.printStackTrace()
@@ -248,7 +250,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback {
             placeListAdapter?.notifyDataSetChanged()
             Toast.makeText(requireActivity(), ioException.message, Toast.LENGTH_SHORT).show()
             // Also cleared on failure so the window accepts touches again.
-            requireActivity().window.clearFlags(16)
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }
     }
 

@@ -2,6 +2,7 @@ package mx.gob.bribevan.consultaciudadana.ui.politica_inicio
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -14,12 +15,11 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.gson.Gson
 
 import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.databinding.FragmentPoliticasTestBinding
-import mx.gob.bribevan.consultaciudadana.model.servicios.politicas.PoliticasExceptionHandlre
+import mx.gob.bribevan.consultaciudadana.model.servicios.politicas.PoliticasExceptionHandler
 import mx.gob.bribevan.consultaciudadana.ui.politicas.PoliticasViewModel
 import mx.gob.bribevan.consultaciudadana.ui.resultado.ResultadoViewModel
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment.resultadoViewModel
@@ -69,7 +69,7 @@ class PoliticasTestFragment : Fragment() {
 
 
         //Obtnemos el imeisim
-        if (androidVersion >= 29) {
+        if (androidVersion >= Build.VERSION_CODES.Q) {
             // On API 29 and above, the value from getGUID is kept both as sim and in uniqueID, and
             // imei is fixed to "0".
             sim = Utility.getGUID(requireContext()).also { uniqueID = it }.toString()
@@ -88,9 +88,6 @@ class PoliticasTestFragment : Fragment() {
         //Instanciando el editor para posteriomente almacenar los datos.
         editor = sharedpreferences.edit()
 
-
-        //Instanciando el gson
-        val gson: Gson = Gson()
 
         //Cargando contenido para términos y condiciones pŕimer sección
         tvTerminosPoliticasOriginal.movementMethod = ScrollingMovementMethod()
@@ -120,7 +117,7 @@ class PoliticasTestFragment : Fragment() {
             .observe(viewLifecycleOwner, {
                 // The observer is tied to the fragment view's lifecycle, so it is removed with the
                 // view and a new view does not add a second one.
-                if (it is PoliticasExceptionHandlre.Success) {
+                if (it is PoliticasExceptionHandler.Success) {
                     editor.putBoolean("RanBefore", true)
                     editor.putString("SC", sim)
                     editor.putString("IM", imei)
@@ -131,7 +128,7 @@ class PoliticasTestFragment : Fragment() {
                     (activity as MainActivity).navView.visibility = View.VISIBLE
                     (activity as MainActivity).binding.appBarMain.root.visibility = View.VISIBLE
 
-                } else if (it is PoliticasExceptionHandlre.Error) {
+                } else if (it is PoliticasExceptionHandler.Error) {
                     // On error the message is shown and the whole app is closed.
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT)
                         .show();

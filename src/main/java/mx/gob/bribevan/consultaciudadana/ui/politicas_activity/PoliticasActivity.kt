@@ -3,6 +3,7 @@ package mx.gob.bribevan.consultaciudadana.ui.politicas_activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Build
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.widget.Button
@@ -13,12 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.gson.Gson
 
 import mx.gob.bribevan.consultaciudadana.MainActivity
 import mx.gob.bribevan.consultaciudadana.R
 import mx.gob.bribevan.consultaciudadana.databinding.ActivityPoliticasBinding
-import mx.gob.bribevan.consultaciudadana.model.servicios.politicas.PoliticasExceptionHandlre
+import mx.gob.bribevan.consultaciudadana.model.servicios.politicas.PoliticasExceptionHandler
 import mx.gob.bribevan.consultaciudadana.ui.resultado.ResultadoViewModel
 import mx.gob.bribevan.consultaciudadana.util.UtilResultadoFragment.resultadoViewModel
 import mx.gob.bribevan.consultaciudadana.util.Utility
@@ -65,7 +65,7 @@ class PoliticasActivity : AppCompatActivity() {
         androidVersion = Utility.getAPIAndroid(this)
 
         //Obtnemos el imeisim
-        if (androidVersion >= 29) {
+        if (androidVersion >= Build.VERSION_CODES.Q) {
             // On API 29 and above, the value from getGUID is kept as sim and in uniqueID, and imei
             // is fixed to "0".
             sim = Utility.getGUID(this).also { uniqueID = it }.toString()
@@ -83,9 +83,6 @@ class PoliticasActivity : AppCompatActivity() {
         //Instanciando el editor para posteriomente almacenar los datos.
         editor = sharedpreferences.edit()
 
-
-        //Instanciando el gson
-        val gson: Gson = Gson()
 
         //Cargando contenido para términos y condiciones pŕimer sección
         tvTerminosPoliticasOriginal.movementMethod = ScrollingMovementMethod()
@@ -120,7 +117,7 @@ class PoliticasActivity : AppCompatActivity() {
             .observe(this, Observer {
                 // The observer follows this activity's lifecycle and stops when the activity is
                 // destroyed.
-                if (it is PoliticasExceptionHandlre.Success) {
+                if (it is PoliticasExceptionHandler.Success) {
                     editor.putBoolean("RanBefore", true)
                     editor.putString("SC", sim)
                     editor.putString("IM", imei)
@@ -129,7 +126,7 @@ class PoliticasActivity : AppCompatActivity() {
                     val intent = Intent(this, MainActivity::class.java)
                     startActivity(intent)
 
-                } else if (it is PoliticasExceptionHandlre.Error) {
+                } else if (it is PoliticasExceptionHandler.Error) {
                     // On error the message is shown and the app is closed.
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT)
                         .show();

@@ -33,7 +33,7 @@ import mx.gob.bribevan.consultaciudadana.model.servicios.pdf.PDFMovil
 import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.PgjHandleError
 import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.PgjXcursor
 import mx.gob.bribevan.consultaciudadana.model.servicios.pgj.RequestPGJ
-import mx.gob.bribevan.consultaciudadana.model.servicios.politicas.PoliticasExceptionHandlre
+import mx.gob.bribevan.consultaciudadana.model.servicios.politicas.PoliticasExceptionHandler
 import mx.gob.bribevan.consultaciudadana.model.servicios.repuve.RepuveHandleException
 import mx.gob.bribevan.consultaciudadana.model.servicios.repuve.RepuveXcursor
 import mx.gob.bribevan.consultaciudadana.model.servicios.repuve.RequestRepuve
@@ -288,8 +288,8 @@ class ResultadoViewModel : ViewModel() {
         return bitacora
     }
 
-    private val _politicas = MutableLiveData<PoliticasExceptionHandlre<String>>()
-    val politicas: LiveData<PoliticasExceptionHandlre<String>>
+    private val _politicas = MutableLiveData<PoliticasExceptionHandler<String>>()
+    val politicas: LiveData<PoliticasExceptionHandler<String>>
         get() = _politicas
 
     /**
@@ -305,17 +305,17 @@ class ResultadoViewModel : ViewModel() {
                 val user = RequestBody.create(MediaType.parse("text/plain"), politicas)
                 val response = PoliticasHelper.api.postPoliticas(user)
                 val data = response.body()!!
-                _politicas.postValue(PoliticasExceptionHandlre.Success(data))
+                _politicas.postValue(PoliticasExceptionHandler.Success(data))
             } catch (e: Exception) {
                 // The exception text is included, so the observer sees the underlying cause along
                 // with the generic message.
                 val msjError = "Servicio politicas no disponible, intentelo más tarde. $e"
-                _politicas.postValue(PoliticasExceptionHandlre.Error(msjError))
+                _politicas.postValue(PoliticasExceptionHandler.Error(msjError))
             }
         }
     }
 
-    fun observePoliticasLiveData(): LiveData<PoliticasExceptionHandlre<String>> {
+    fun observePoliticasLiveData(): LiveData<PoliticasExceptionHandler<String>> {
         return politicas
     }
 

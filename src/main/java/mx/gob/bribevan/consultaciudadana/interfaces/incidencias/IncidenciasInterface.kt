@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface IncidenciasInterfce {
+interface IncidenciasInterface {
     @POST("RESTChecAutoMX/zonavehicular/IncidenciaDelictiva")
     suspend fun postIncidencias(@Body requestBody:RequestBody):Response<String>
 }
