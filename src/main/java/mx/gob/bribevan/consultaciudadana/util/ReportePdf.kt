@@ -42,7 +42,7 @@ class ReportePdf {
             val raiz: File
             val newFile: File
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 raiz = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 newFile = File(raiz.absolutePath, fileName)
             } else {
@@ -65,7 +65,7 @@ class ReportePdf {
                     // Both branches point at the Downloads folder the bytes were just written to.
                     // The doubled "/" from the path below is harmless because File collapses
                     // repeated separators.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         path = Environment.getExternalStorageDirectory().path + "/Download/"
                     } else {
                         path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath

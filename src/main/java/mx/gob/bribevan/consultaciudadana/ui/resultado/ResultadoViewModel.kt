@@ -302,8 +302,8 @@ class ResultadoViewModel : ViewModel() {
                 // With a charset-less text/plain type, OkHttp encodes the string as UTF-8 and
                 // sends "text/plain; charset=utf-8". The text goes out as-is, not JSON-quoted, so
                 // the caller must pass it already in the form the endpoint expects.
-                val user = RequestBody.create(MediaType.parse("text/plain"), politicas)
-                val response = PoliticasHelper.api.postPoliticas(user)
+                val body = RequestBody.create(MediaType.parse("text/plain"), politicas)
+                val response = PoliticasHelper.api.postPoliticas(body)
                 val data = response.body()!!
                 _politicas.postValue(PoliticasExceptionHandler.Success(data))
             } catch (e: Exception) {
@@ -327,8 +327,8 @@ class ResultadoViewModel : ViewModel() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Same raw UTF-8 text/plain body as postPoliticas: the string is sent verbatim.
-                val user = RequestBody.create(MediaType.parse("text/plain"), incidencias)
-                val response = IncidenciaHelper.api.postIncidencias(user)
+                val body = RequestBody.create(MediaType.parse("text/plain"), incidencias)
+                val response = IncidenciaHelper.api.postIncidencias(body)
                 val data = response.body()!!
                 _incidencias.postValue(IncidenciasExceptionHandler.Success(data))
             } catch (e: Exception) {
