@@ -18,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The policies screen opens whenever the flag is missing or false; only a stored true
         // leads to the main screen.
-        if (!isFirstTime()){
+        if (!ranBefore()){
             // Si no se ha ejecutado antes, cargamos las politicas de privacidad
             startActivity(Intent(this, PoliticasActivity::class.java))
         }else{
@@ -29,7 +29,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     // Devuelve true si la bandera "RanBefore" ya fue guardada
-    fun isFirstTime(): Boolean {
+    fun ranBefore(): Boolean {
         val preferences = getSharedPreferences("CNS_CC_PREF",  Context.MODE_PRIVATE)
         // A fresh install has no entry, so the default false applies.
         return preferences.getBoolean("RanBefore", false)
